@@ -1,0 +1,10 @@
+package com.velbera.jingyi;
+
+/**
+ * Signal with no payload; listeners must recompute counts themselves.
+ */
+public interface IShoppingNum {
+
+    void shoppingNum();
+
+}

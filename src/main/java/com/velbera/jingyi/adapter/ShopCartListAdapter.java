@@ -1,0 +1,241 @@
+package com.velbera.jingyi.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.velbera.jingyi.IShoppingNum;
+import com.velbera.jingyi.R;
+import com.velbera.jingyi.model.BaseModel;
+import com.velbera.jingyi.model.ShopCartCheckEntity;
+import com.velbera.jingyi.model.ShopCartEntity;
+import com.velbera.jingyi.network.ApiServiceUtil;
+import com.velbera.jingyi.network.Subscriber;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Main cart list. Check and count changes update the item locally, then call the server.
+ * mIShoppingNum.shoppingNum() is called so the screen can recompute its totals.
+ */
+public class ShopCartListAdapter extends android.widget.BaseAdapter {
+
+    private List<ShopCartEntity.DataBean.ListsBean> products;
+
+    private Context mContext;
+    IShoppingNum mIShoppingNum;
+
+    public ShopCartListAdapter(Context mContext, List<ShopCartEntity.DataBean.ListsBean> products,IShoppingNum mIShoppingNum) {
+        this.mContext = mContext;
+        this.products = products;
+        this.mIShoppingNum=mIShoppingNum;
+    }
+
+
+    @Override
+    public int getCount() {
+        return products.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return products.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder viewHolder;
+        if (convertView == null) {
+            viewHolder = new ViewHolder();
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_shopping_car, null);
+            viewHolder.cb_shopping_item = (CheckBox) convertView.findViewById(R.id.cb_shopping_item);
+            viewHolder.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
+            viewHolder.iv_head = (ImageView) convertView.findViewById(R.id.iv_head);
+            viewHolder.tv_old_price = (TextView) convertView.findViewById(R.id.tv_old_price);
+            viewHolder.tv_price = (TextView) convertView.findViewById(R.id.tv_price);
+            viewHolder.tv_content = (TextView) convertView.findViewById(R.id.tv_content);
+            viewHolder.rl_add = (RelativeLayout) convertView.findViewById(R.id.rl_add);
+            viewHolder.rl_j = (RelativeLayout) convertView.findViewById(R.id.rl_j);
+            viewHolder.tv_num = (TextView) convertView.findViewById(R.id.tv_num);
+            viewHolder.rl_all = (RelativeLayout) convertView.findViewById(R.id.rl_all);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+
+        // This is set before setChecked below, so rebinding a recycled row can fire it and send a
+        // check request plus a totals callback.
+        viewHolder.cb_shopping_item.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    products.get(position).setIs_check(1);
+                    cartUpCheck(products.get(position).getId() + "", 1);
+                } else {
+                    products.get(position).setIs_check(0);
+                    cartUpCheck(products.get(position).getId() + "", 0);
+                }
+                // This callback fires right after the local change and again when the server
+                // returns 200, so totals are recomputed twice per toggle.
+                mIShoppingNum.shoppingNum();
+
+
+            }
+        });
+
+        //绑定数据
+        if (products.get(position).getIs_check() == 1) {
+            viewHolder.cb_shopping_item.setChecked(true);
+        } else {
+            viewHolder.cb_shopping_item.setChecked(false);
+        }
+        viewHolder.tv_num.setText(products.get(position).getGoods_num()+"");
+        viewHolder.tvTitle.setText(products.get(position).getGoods_name());
+
+        viewHolder.tv_price.setText("￥" + products.get(position).getMember_price());
+        viewHolder.tv_old_price.setText("￥" + products.get(position).getGoods_price());
+        viewHolder.tv_content.setText(products.get(position).getSku_name());
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(15)).override(300, 300);
+        Glide.with(mContext).load(products.get(position).getThumbnail()).apply(options).into(viewHolder.iv_head);
+        viewHolder.rl_add.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showInfo_add(position);
+            }
+        });
+        viewHolder.rl_j.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showInfo_sub(position);
+            }
+        });
+
+        return convertView;
+    }
+
+
+    /**
+     * The count never goes below 1; at 1 nothing is sent.
+     */
+    public void showInfo_sub(int position) {
+        int goods_num = products.get(position).getGoods_num();
+        if (goods_num > 1) {
+            goods_num = goods_num - 1;
+            products.get(position).setGoods_num(goods_num);
+            cartModify(products.get(position).getId(), goods_num);
+        }
+    }
+
+    /**
+     * Items with source 1 are capped at 15: at 15 the tap does nothing. Items from other sources
+     * have no cap.
+     */
+    public void showInfo_add(int position) {
+        int goods_num = products.get(position).getGoods_num();
+if (products.get(position).getSource()==1){
+        if (goods_num<15){
+            goods_num = goods_num + 1;
+            Log.v("j---", goods_num + "");
+            products.get(position).setGoods_num(goods_num);
+            cartModify(products.get(position).getId(), goods_num);
+        }
+}else {
+            goods_num = goods_num + 1;
+            Log.v("j---", goods_num + "");
+            products.get(position).setGoods_num(goods_num);
+            cartModify(products.get(position).getId(), goods_num);
+
+}
+    }
+
+    class ViewHolder {
+        CheckBox cb_shopping_item;
+        TextView tvTitle;
+        TextView tv_old_price;
+        TextView tv_price;
+        TextView tv_content;
+        RelativeLayout rl_add;
+        RelativeLayout rl_all;
+        RelativeLayout rl_j;
+        TextView tv_num;
+        ImageView iv_head;
+    }
+
+    /**
+     * The list only refreshes its totals on a 200 code. Other codes and errors leave the local
+     * count already changed.
+     */
+    private void cartModify(int cart_id, int goods_num) {
+        final SharedPreferences login = mContext.getSharedPreferences("login", 0);
+        String token = login.getString("token", "");
+        HashMap<Object, Object> map = new HashMap<>();
+        map.put("cart_id", cart_id);
+        map.put("goods_num", goods_num);
+        ApiServiceUtil.cartModify(mContext, token, map)
+                .subscribe(new Subscriber<BaseModel>() {
+                    @Override
+                    public void onCompleted(BaseModel data) {
+                        int code = data.getCode();
+                        if (code == 200) {
+                            mIShoppingNum.shoppingNum();
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onError(String code, String message) {
+
+                    }
+                });
+    }
+
+    /**
+     * Sends one cart id with the new flag; a 200 code triggers another totals refresh.
+     */
+    private void cartUpCheck(String cart_id, int is_check) {
+        final SharedPreferences login = mContext.getSharedPreferences("login", 0);
+        String token = login.getString("token", "");
+        List<String> list = new ArrayList<>();
+        list.add(cart_id);
+        ShopCartCheckEntity shopCartCheckEntity = new ShopCartCheckEntity();
+        shopCartCheckEntity.setIs_check(is_check);
+        shopCartCheckEntity.setCart_ids(list);
+        ApiServiceUtil.cartUpCheck(mContext, token, shopCartCheckEntity)
+                .subscribe(new Subscriber<BaseModel>() {
+                    @Override
+                    public void onCompleted(BaseModel data) {
+                        int code = data.getCode();
+                        if (code == 200) {
+                            mIShoppingNum.shoppingNum();
+                        }
+
+                    }
+
+                    @Override
+                    public void onError(String code, String message) {
+
+                    }
+                });
+    }
+
+
+}
