@@ -57,7 +57,7 @@ public class RetrofitBuilder {
 
             retrofit = new Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("https://api.mall.example")
+                    .baseUrl(System.getProperty("mall.api", "https://api.mall.example"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();

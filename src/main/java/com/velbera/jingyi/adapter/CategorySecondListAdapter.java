@@ -1,0 +1,66 @@
+package com.velbera.jingyi.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velbera.jingyi.R;
+import com.velbera.jingyi.model.GoodsCategorySecondEntity.DataBean.SecondCategoryBean;
+import com.velbera.jingyi.view.MyGridView;
+
+import java.util.List;
+
+/**
+ * Second-level categories of the category page (item_category_second): the name over a grid of
+ * its third-level categories.
+ */
+public class CategorySecondListAdapter extends android.widget.BaseAdapter {
+
+    private Context mContext;
+    private List<SecondCategoryBean> distEntities;
+
+    public CategorySecondListAdapter(Context context, List<SecondCategoryBean> distEntities) {
+        this.mContext = context;
+        this.distEntities = distEntities;
+    }
+
+    @Override
+    public int getCount() {
+        return distEntities == null ? 0 : distEntities.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return distEntities.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_category_second, null);
+            holder.tv_title = convertView.findViewById(R.id.tv_title);
+            holder.mGridView = convertView.findViewById(R.id.mGridView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        SecondCategoryBean bean = distEntities.get(position);
+        holder.tv_title.setText(bean.getCategory_name());
+        holder.mGridView.setAdapter(new CategoryThirdListAdapter(mContext, bean.getThird_category()));
+        return convertView;
+    }
+
+    class ViewHolder {
+        TextView tv_title;
+        MyGridView mGridView;
+    }
+}

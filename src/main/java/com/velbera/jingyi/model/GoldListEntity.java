@@ -1,0 +1,47 @@
+package com.velbera.jingyi.model;
+
+import java.util.List;
+
+/**
+ * Reply of user/gold_list: gold coin records.
+ */
+public class GoldListEntity {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String title;
+        private String money;
+        private String created_at;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getCreated_at() {
+            return created_at;
+        }
+    }
+}

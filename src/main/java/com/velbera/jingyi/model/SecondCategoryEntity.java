@@ -1,0 +1,60 @@
+package com.velbera.jingyi.model;
+
+import java.util.List;
+
+/**
+ * Reply of category/list/second: one second-level category with its third level.
+ */
+public class SecondCategoryEntity {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int category_id;
+        private String category_name;
+        private List<ThirdCategoryBean> third_category;
+
+        public int getCategory_id() {
+            return category_id;
+        }
+
+        public String getCategory_name() {
+            return category_name;
+        }
+
+        public List<ThirdCategoryBean> getThird_category() {
+            return third_category;
+        }
+
+        public static class ThirdCategoryBean {
+            private int category_id;
+            private String category_name;
+            private String category_icon;
+
+            public int getCategory_id() {
+                return category_id;
+            }
+
+            public String getCategory_name() {
+                return category_name;
+            }
+
+            public String getCategory_icon() {
+                return category_icon;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.velbera.jingyi.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of order/pay_wechat: the fields of a WeChat PayReq.
+ */
+public class WechatPayEntity {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String appid;
+        private String partnerid;
+        private String prepayid;
+        private String noncestr;
+        private String timestamp;
+        @SerializedName("package")
+        private String packageX;
+        private String sign;
+
+        public String getAppid() {
+            return appid;
+        }
+
+        public String getPartnerid() {
+            return partnerid;
+        }
+
+        public String getPrepayid() {
+            return prepayid;
+        }
+
+        public String getNoncestr() {
+            return noncestr;
+        }
+
+        public String getTimestamp() {
+            return timestamp;
+        }
+
+        public String getPackageX() {
+            return packageX;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.velbera.jingyi.util;
+
+import java.util.Map;
+
+/**
+ * The result map Alipay's payV2 returns: "resultStatus" (e.g. "9000" paid) and "result".
+ */
+public class PayResult {
+
+    private String resultStatus;
+    private String result;
+
+    public PayResult(Map<String, String> rawResult) {
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}
