@@ -203,7 +203,7 @@ public class QyrzActivity extends BaseActivity {
      */
     private void initOss() {
         // 通过STS服务获取访问OSS的临时凭证
-        String stsServer = "https://api.mall.example/sts-server/sts.php";
+        String stsServer = System.getProperty("mall.sts", "https://api.mall.example/sts-server/sts.php");
 
         //使用sdk获取STS信息
         OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(stsServer);
@@ -215,7 +215,7 @@ public class QyrzActivity extends BaseActivity {
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
 
-        mOss = new OSSClient(getApplicationContext(), "http://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        mOss = new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "http://oss-cn-beijing.aliyuncs.com"), credentialProvider);
     }
     protected void setStatusBar() {
         StatusBarUtil.setTranslucentForImageView(this, 0, layout_about_container);//使头部layout上移到最上边

@@ -400,7 +400,7 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         });
     }
     private void initOss(){
-        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider("https://api.shop.example/sts-server/sts.php");
+        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(System.getProperty("mall.sts", "https://api.shop.example/sts-server/sts.php"));
         ClientConfiguration conf = new ClientConfiguration();
         // Timeouts are in milliseconds: 15*1000 gives 15 seconds.
         conf.setConnectionTimeout(15*1000);
@@ -409,7 +409,7 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         conf.setMaxErrorRetry(2);
         // Credentials come from the STS endpoint through the provider, not from keys held in the
         // app.
-        mOss= new OSSClient(getApplicationContext(), "http://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        mOss= new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "http://oss-cn-beijing.aliyuncs.com"), credentialProvider);
     }
 
     @Override

@@ -363,13 +363,13 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
      * holds the timeouts and retry limits.
      */
     private void initOss() {
-        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider("https://api.shop-backend.example/sts-server/sts.php");
+        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(System.getProperty("mall.sts", "https://api.shop-backend.example/sts-server/sts.php"));
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试2次
-        mOss = new OSSClient(getApplicationContext(), "http://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        mOss = new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "http://oss-cn-beijing.aliyuncs.com"), credentialProvider);
     }
 
     @Override

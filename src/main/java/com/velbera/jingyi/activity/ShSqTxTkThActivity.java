@@ -427,13 +427,13 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
     String mBucket="jingyiimg";
     private void initOss() {
         OSSCredentialProvider credentialProvider =
-                new OSSAuthCredentialsProvider("https://api.shop.example/sts-server/sts.php");
+                new OSSAuthCredentialsProvider(System.getProperty("mall.sts", "https://api.shop.example/sts-server/sts.php"));
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-        mOss = new OSSClient(getApplicationContext(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        mOss = new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider);
     }
     @Override
     public void deleteItem(int position) {
