@@ -1,20 +1,25 @@
 package com.velbera.jingyi;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,9 +69,8 @@ public final class TestSupport {
         return String.valueOf(13750000000L + ++mobiles);
     }
 
-    /** Registers a new user (fresh mobile, SMS code read from the server) and logs it in; returns its mobile. */
-    public static String newUser(String password) {
-        String mobile = freshMobile();
+    /** Registers one more account on this mobile through the server, the SMS code read from it. */
+    public static void register(String mobile, String password) {
         JsonObject p = new JsonObject();
         p.addProperty("type", "Register");
         p.addProperty("mobile", mobile);
@@ -75,8 +79,35 @@ public final class TestSupport {
         p.addProperty("password", password);
         p.addProperty("confirm_password", password);
         server().mall().call("register", null, p);
+    }
+
+    /** Registers a user on a fresh mobile and logs it in; returns the mobile. */
+    public static String newUser(String password) {
+        String mobile = freshMobile();
+        register(mobile, password);
         login(mobile, password);
         return mobile;
+    }
+
+    /** Adds the address 李四 13712345678, 浙江省 杭州市 西湖区 文三路1号 (freight 8) for this user; returns its id. */
+    public static int addAddress(String token) {
+        JsonObject p = new JsonObject();
+        p.addProperty("consignee", "李四");
+        p.addProperty("mobile", "13712345678");
+        p.addProperty("district", "浙江省 杭州市 西湖区");
+        p.addProperty("address", "文三路1号");
+        return server().mall().call("address/add", token, p).getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** An unpaid order of one SKU to the user's first address, as buy-now makes it; returns its id. */
+    public static int order(String token, int goodsId, int skuId) {
+        JsonObject p = new JsonObject();
+        p.addProperty("goods_id", goodsId);
+        p.addProperty("sku_id", skuId);
+        p.addProperty("goods_num", 1);
+        p.addProperty("address_id", server().mall().call("address/list", token, null)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt());
+        return server().mall().call("order/create", token, p).getAsJsonObject("data").get("order_id").getAsInt();
     }
 
     /** The seeded demo user: certified, pay password 123456, balance on file. */
@@ -108,33 +139,38 @@ public final class TestSupport {
     }
 
     /**
-     * Answers the gallery pick (ACTION_PICK) this activity started with an image file, as the media
-     * provider would: a content Uri whose DATA column is the file's path.
+     * Answers the gallery pick (ACTION_PICK) this activity started with an image file: the file is
+     * added to the media store (Robolectric's fake provider), whose DATA column names a copy of it,
+     * and its content Uri is the result.
      */
-    public static void pickImage(Activity activity, final File image) {
-        Uri uri = Uri.parse("content://media/external/images/media/" + Math.abs(image.getPath().hashCode()));
-        shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return 0;
-            }
-
-            @Override
-            public String getString(int column) {
-                return image.getPath();
-            }
-
-            @Override
-            public void close() {
-            }
-        });
+    public static void pickImage(Activity activity, File image) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, image.getName());
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor c = activity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            File stored = new File(c.getString(0));
+            stored.getParentFile().mkdirs();
+            Files.copy(image.toPath(), stored.toPath());
+        }
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(uri));
+    }
+
+    /** The order as order/detail returns it to this user. */
+    public static JsonObject orderDetail(String token, int orderId) {
+        JsonObject p = new JsonObject();
+        p.addProperty("order_id", orderId);
+        return server().mall().call("order/detail", token, p).getAsJsonObject("data");
+    }
+
+    /** Checks this row in the bottom list popup last shown (pop_select_hhyy) and taps its confirm. */
+    public static void choose(int row) {
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView list = pop.findViewById(R.id.lv_pop);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        pop.findViewById(R.id.cancel).performClick();
     }
 
     /** Every text shown under a view, for assertions on what the screen shows. */

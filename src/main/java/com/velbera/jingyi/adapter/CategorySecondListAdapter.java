@@ -1,12 +1,15 @@
 package com.velbera.jingyi.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.velbera.jingyi.R;
+import com.velbera.jingyi.activity.SearchListActivity;
 import com.velbera.jingyi.model.GoodsCategorySecondEntity.DataBean.SecondCategoryBean;
 import com.velbera.jingyi.view.MyGridView;
 
@@ -56,6 +59,14 @@ public class CategorySecondListAdapter extends android.widget.BaseAdapter {
         SecondCategoryBean bean = distEntities.get(position);
         holder.tv_title.setText(bean.getCategory_name());
         holder.mGridView.setAdapter(new CategoryThirdListAdapter(mContext, bean.getThird_category()));
+        // a third-level tap lists its goods, as in SortSecondActivity
+        holder.mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
+                mContext.startActivity(new Intent(mContext, SearchListActivity.class)
+                        .putExtra("keywords", bean.getThird_category().get(i).getCategory_name()));
+            }
+        });
         return convertView;
     }
 
