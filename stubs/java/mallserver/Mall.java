@@ -1267,7 +1267,9 @@ public class Mall {
         r.isReceive = c.i("is_receive");
         r.refund = type == 3 ? 0 : o.status == 2 ? o.amount : o.goodsAmount;
         if (type == 3) {
-            r.memberAddress = find(o.user.addresses, c.i("member_address_id"), "请选择收货地址").deepCopy();
+            // 0: the order's own address, which the exchange form shows until another is picked
+            r.memberAddress = c.i("member_address_id") == 0 ? o.address.deepCopy()
+                    : find(o.user.addresses, c.i("member_address_id"), "请选择收货地址").deepCopy();
         }
         r.status = 1;
         r.records.add(record("买家发起了" + RET_TYPES[type] + "申请", "原因：" + r.causeName + (r.message.isEmpty() ? "" : "；说明：" + r.message), r.images));

@@ -64,7 +64,7 @@ public class CommentPubActivity extends BaseActivity implements IDeleteYueYouPic
     int goods_id, order_id;
 
     OSS mOss;
-    String mBucket = "YOUR_OSS_BUCKET";
+    String mBucket = "jingyiimg";
 
     /**
      * OSS answers off the main thread; the uploaded URL is added to the grid here.

@@ -87,7 +87,7 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
     };
     private static final int RESULT_LOAD_IMAGE = 1;
     OSS mOss;
-    String mBucket = "YOUR_OSS_BUCKET";
+    String mBucket = "jingyiimg";
 
     int cause_type;
     TextView tv_tkyy;
