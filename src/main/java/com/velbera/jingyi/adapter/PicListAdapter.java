@@ -19,10 +19,17 @@ public class PicListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
     private List<String> distEntities;
+    private int layout;
 
     public PicListAdapter(Context context, List<String> distEntities) {
+        this(context, distEntities, R.layout.item_img);
+    }
+
+    /** The same grid on another cell layout that also holds an ImageView imageView1. */
+    protected PicListAdapter(Context context, List<String> distEntities, int layout) {
         this.mContext = context;
         this.distEntities = distEntities;
+        this.layout = layout;
     }
 
     @Override
@@ -45,7 +52,7 @@ public class PicListAdapter extends android.widget.BaseAdapter {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_img, parent, false);
+            convertView = LayoutInflater.from(mContext).inflate(layout, parent, false);
             holder.imageView1 = convertView.findViewById(R.id.imageView1);
             convertView.setTag(holder);
         } else {

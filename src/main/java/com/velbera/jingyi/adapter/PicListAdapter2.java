@@ -1,12 +1,7 @@
 package com.velbera.jingyi.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
 import com.velbera.jingyi.R;
 
 import java.util.List;
@@ -15,47 +10,9 @@ import java.util.List;
  * Picture grid of a goods comment in the comment list (item_third): one picture per cell, loaded
  * from its URL.
  */
-public class PicListAdapter2 extends android.widget.BaseAdapter {
-
-    private Context mContext;
-    private List<String> distEntities;
+public class PicListAdapter2 extends PicListAdapter {
 
     public PicListAdapter2(Context context, List<String> distEntities) {
-        this.mContext = context;
-        this.distEntities = distEntities;
-    }
-
-    @Override
-    public int getCount() {
-        return distEntities == null ? 0 : distEntities.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return distEntities.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
-        if (convertView == null) {
-            holder = new ViewHolder();
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_third, parent, false);
-            holder.imageView1 = convertView.findViewById(R.id.imageView1);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-        Glide.with(mContext).load(distEntities.get(position)).into(holder.imageView1);
-        return convertView;
-    }
-
-    class ViewHolder {
-        ImageView imageView1;
+        super(context, distEntities, R.layout.item_third);
     }
 }
