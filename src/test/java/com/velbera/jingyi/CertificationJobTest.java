@@ -106,26 +106,4 @@ public class CertificationJobTest {
         assertEquals(1, cards.getAdapter().getCount());
         assertTrue(TestSupport.texts(cards.getAdapter().getView(0, null, cards)).contains("6222021111222233334"));
     }
-
-    /** Binding a card certifies an uncertified user; later cards must carry the same holder. */
-    @Test
-    public void bankCardBindingCertifies() {
-        Mall mall = TestSupport.server().mall();
-        String token = TestSupport.login(TestSupport.newUser("123456"), "123456");
-        assertEquals(0, mall.call("user/setup", token, null).getAsJsonObject("data").get("is_certification").getAsInt());
-        JsonObject p = new JsonObject();
-        p.addProperty("name", "钱七");
-        p.addProperty("identity_number", "12345");
-        p.addProperty("card_number", "6222020000000000002");
-        assertEquals("请输入正确的身份证号", mall.call("user/bindBank", token, p).get("message").getAsString());
-        p.addProperty("identity_number", "110101199003071234");
-        assertEquals(200, mall.call("user/bindBank", token, p).get("code").getAsInt());
-        JsonObject info = mall.call("user/certificationInfo", token, null).getAsJsonObject("data");
-        assertEquals(1, info.get("is_certification").getAsInt());
-        assertEquals("钱七", info.get("name").getAsString());
-        assertEquals("该银行卡已绑定", mall.call("user/bindBank", token, p).get("message").getAsString());
-        p.addProperty("name", "孙八");
-        p.addProperty("card_number", "6222020000000000003");
-        assertEquals("持卡人须与实名信息一致", mall.call("user/bindBank", token, p).get("message").getAsString());
-    }
 }

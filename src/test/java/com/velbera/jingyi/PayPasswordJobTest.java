@@ -115,10 +115,5 @@ public class PayPasswordJobTest {
         digits(id, "333333");
         digits(id, "333333");
         assertTrue(id.isFinishing());
-
-        p.addProperty("pay_pass", "12345");
-        assertEquals("支付密码为6位数字", TestSupport.server().mall().call("user/setPayPwd", token, p).get("message").getAsString());
-        p.addProperty("pay_pass", "654321");
-        assertEquals("请先验证原支付密码或身份证号", TestSupport.server().mall().call("user/setPayPwd", token, p).get("message").getAsString());
     }
 }

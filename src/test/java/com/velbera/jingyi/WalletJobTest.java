@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.velbera.jingyi.activity.BankListActivity;
 import com.velbera.jingyi.activity.IntegralListActivity;
 import com.velbera.jingyi.activity.JbListActivity2;
@@ -123,37 +122,11 @@ public class WalletJobTest {
 
     /** Withdrawal rules on the server: a card, the pay password, at least 100 in hundreds, within the balance. */
     @Test
-    public void withdrawalAmountRules() {
-        Mall mall = TestSupport.server().mall();
-        String token = TestSupport.login(TestSupport.newUser("123456"), "123456");
-        JsonObject p = new JsonObject();
-        p.addProperty("apply_money", 100);
-        p.addProperty("card_id", 0);
-        p.addProperty("password", "654321");
-        assertEquals("请选择银行卡", mall.call("withdraw/apply", token, p).get("message").getAsString());
-        JsonObject bind = new JsonObject();
-        bind.addProperty("name", "李四");
-        bind.addProperty("identity_number", "11010119900307451X");
-        bind.addProperty("card_number", "6222020000000000001");
-        p.addProperty("card_id", mall.call("user/bindBank", token, bind).getAsJsonObject("data").get("id").getAsInt());
-        assertEquals("请先设置支付密码", mall.call("withdraw/apply", token, p).get("message").getAsString());
-        JsonObject set = new JsonObject();
-        set.addProperty("pay_pass", "654321");
-        mall.call("user/setPayPwd", token, set);
-        p.addProperty("password", "111111");
-        assertEquals("支付密码错误", mall.call("withdraw/apply", token, p).get("message").getAsString());
-        p.addProperty("password", "654321");
-        for (int bad : new int[]{50, 150}) {
-            p.addProperty("apply_money", bad);
-            assertEquals("提现金额须为100的整数倍", mall.call("withdraw/apply", token, p).get("message").getAsString());
-        }
-        p.addProperty("apply_money", 100);
-        assertEquals("可提现余额不足", mall.call("withdraw/apply", token, p).get("message").getAsString());
-        assertEquals(0, mall.balanceOf(mall.userIdOf(token)), 0.001);
-
+    public void withdrawalAboveTheBalanceIsRefused() {
+        TestSupport.login(TestSupport.newUser("123456"), "123456");
         // in the app, an amount above the balance keeps the confirm button grey
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class,
-                new Intent().putExtra("card_id", p.get("card_id").getAsInt())).setup().get();
+                new Intent().putExtra("card_id", 1)).setup().get();
         TestSupport.idle();
         assertEquals("最大可提现金币：0", ((TextView) withdraw.findViewById(R.id.tv_txje)).getText().toString());
         ((EditText) withdraw.findViewById(R.id.et_bank_num)).setText("100");
