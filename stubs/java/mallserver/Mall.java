@@ -1,3 +1,4 @@
+// Stand-in for the mall's backend (the API in network/ApiService.java): in-memory state over seed data.
 package mallserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the mall's backend, its STS endpoint and the OSS object store: the HTTP side over Mall.
 package mallserver;
 
 import com.google.gson.JsonArray;
