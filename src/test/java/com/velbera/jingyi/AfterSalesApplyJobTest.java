@@ -40,12 +40,7 @@ public class AfterSalesApplyJobTest {
     public void returnAndRefundWithPhoto() throws Exception {
         Mall mall = TestSupport.server().mall();
         String token = TestSupport.loginDemo();
-        int id = TestSupport.newOrder(token, 5);
-        mall.markPaid(id, 1);
-        mall.shipOrder(id);
-        JsonObject p = new JsonObject();
-        p.addProperty("order_id", id);
-        mall.call("order/confirm_receive", token, p);
+        int id = TestSupport.receivedOrder(token, 5);
 
         // the received order offers 申请售后; its options are refund only, and return and refund
         OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("id", id)).setup().get();

@@ -140,12 +140,9 @@ public class AfterSalesRulesTest {
         assertEquals(url, mall.call("return/detail", token, r).getAsJsonObject("data").getAsJsonArray("message_images").get(0).getAsString());
 
         // return and refund: the goods price only, once the goods are back
-        int received = TestSupport.newOrder(token, 7);
-        mall.markPaid(received, 1);
-        mall.shipOrder(received);
+        int received = TestSupport.receivedOrder(token, 7);
         JsonObject p = new JsonObject();
         p.addProperty("order_id", received);
-        mall.call("order/confirm_receive", token, p);
         p.addProperty("return_type", 2);
         p.addProperty("cause_id", 8);
         int ret = mall.call("return/apply", token, p).getAsJsonObject("data").get("order_return_id").getAsInt();

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RatingBar;
 
-import com.google.gson.JsonObject;
 import com.velbera.jingyi.activity.CommentListActivity;
 import com.velbera.jingyi.activity.CommentPubActivity;
 import com.velbera.jingyi.activity.OrderInfoActivity;
@@ -41,12 +40,7 @@ public class CommentPublishJobTest {
     public void publishWithPhoto() throws Exception {
         Mall mall = TestSupport.server().mall();
         String token = TestSupport.loginDemo();
-        int id = TestSupport.newOrder(token, 9);
-        mall.markPaid(id, 1);
-        mall.shipOrder(id);
-        JsonObject p = new JsonObject();
-        p.addProperty("order_id", id);
-        mall.call("order/confirm_receive", token, p);
+        int id = TestSupport.receivedOrder(token, 9);
 
         OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("id", id)).setup().get();
         TestSupport.idle();

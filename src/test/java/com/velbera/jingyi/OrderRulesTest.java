@@ -36,13 +36,9 @@ public class OrderRulesTest {
         int shipped = TestSupport.newOrder(token, 7);
         mall.markPaid(shipped, 1);
         mall.shipOrder(shipped);
-        int received = TestSupport.newOrder(token, 7);
-        mall.markPaid(received, 1);
-        mall.shipOrder(received);
-        JsonObject p = new JsonObject();
-        p.addProperty("order_id", received);
-        mall.call("order/confirm_receive", token, p);
+        int received = TestSupport.receivedOrder(token, 7);
         int closed = TestSupport.newOrder(token, 7);
+        JsonObject p = new JsonObject();
         p.addProperty("order_id", closed);
         mall.call("order/cancel", token, p);
 

@@ -128,14 +128,20 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Places an unpaid order for one piece of this goods at the user's first address; returns its id. */
+    /** Places an unpaid order for one piece of this goods (its first SKU) at the user's first address; returns its id. */
     public static int newOrder(String token, int goodsId) {
+        return order(token, goodsId, 0);
+    }
+
+    /** An order of one piece of this goods, paid, shipped and received by the user; returns its id. */
+    public static int receivedOrder(String token, int goodsId) {
+        int id = newOrder(token, goodsId);
+        server().mall().markPaid(id, 1);
+        server().mall().shipOrder(id);
         JsonObject p = new JsonObject();
-        p.addProperty("address_id", server().mall().call("address/list", token, null).getAsJsonArray("data")
-                .get(0).getAsJsonObject().get("id").getAsInt());
-        p.addProperty("goods_id", goodsId);
-        p.addProperty("goods_num", 1);
-        return server().mall().call("order/create", token, p).getAsJsonObject("data").get("order_id").getAsInt();
+        p.addProperty("order_id", id);
+        server().mall().call("order/confirm_receive", token, p);
+        return id;
     }
 
     /**
