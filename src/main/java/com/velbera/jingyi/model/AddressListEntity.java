@@ -22,36 +22,7 @@ public class AddressListEntity {
         return data;
     }
 
-    public static class DataBean {
-        private int id;
-        private String consignee;
-        private String mobile;
-        private String district;
-        private String address;
-        private int is_default;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getConsignee() {
-            return consignee;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
-
-        public String getDistrict() {
-            return district;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public int getIs_default() {
-            return is_default;
-        }
+    /** One address, as address/detail returns it. */
+    public static class DataBean extends AddressDetailEntity.DataBean {
     }
 }

@@ -1,9 +1,7 @@
 package com.velbera.jingyi.model;
 
-import java.util.List;
-
 /**
- * Reply of exchange/detail: one exchange listing with its seller.
+ * Reply of exchange/detail: one exchange listing with its seller, as in the list, plus its description.
  */
 public class ExchangeDetailEntity {
     private int code;
@@ -22,69 +20,11 @@ public class ExchangeDetailEntity {
         return data;
     }
 
-    public static class DataBean {
-        private int id;
-        private String goods_name;
-        private String goods_price;
-        private int stock;
+    public static class DataBean extends ExchangeListEntity.DataBean {
         private String content;
-        private String createtime;
-        private List<String> get_goods_images;
-        private GetUserInfoBean get_user_info;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getGoods_name() {
-            return goods_name;
-        }
-
-        public String getGoods_price() {
-            return goods_price;
-        }
-
-        public int getStock() {
-            return stock;
-        }
 
         public String getContent() {
             return content;
-        }
-
-        public String getCreatetime() {
-            return createtime;
-        }
-
-        public List<String> getGet_goods_images() {
-            return get_goods_images;
-        }
-
-        public GetUserInfoBean getGet_user_info() {
-            return get_user_info;
-        }
-
-        public static class GetUserInfoBean {
-            private int id;
-            private String user_account;
-            private String avatar;
-            private String mobile;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getUser_account() {
-                return user_account;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
-
-            public String getMobile() {
-                return mobile;
-            }
         }
     }
 }
