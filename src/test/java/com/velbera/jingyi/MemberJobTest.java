@@ -45,6 +45,7 @@ public class MemberJobTest {
         // logged out: the normal panel says so; a gift tap asks for login
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_normal).getVisibility());
         assertEquals("您还未登录", ((TextView) v.findViewById(R.id.tv_name_normal)).getText().toString());
+        assertLinksShown(v, NORMAL);
         View gift = firstGift(tab, 0);
         assertTrue(TestSupport.texts(gift), TestSupport.texts(gift).contains("普通会员礼包"));
         gift.performClick();
@@ -68,16 +69,14 @@ public class MemberJobTest {
         assertEquals(11, detail.getIntExtra("goods_id", 0));
         assertEquals(1, detail.getIntExtra("type", 0));
 
-        // the benefit entries open their pages
-        v.findViewById(R.id.tv_qy).performClick();
-        assertEquals(MemberInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        int[] entries = {R.id.tv_normal_nmb1, R.id.tv_normal_nmb2, R.id.tv_normal_nmb3, R.id.tv_normal_nmb4, R.id.tv_normal_nmb5, R.id.tv_normal_nmb6};
-        for (int i = 0; i < entries.length; i++) {
-            v.findViewById(entries[i]).performClick();
+        // the benefit entries open their pages, each titled
+        for (int i = 0; i < NORMAL.length; i++) {
+            v.findViewById(NORMAL[i]).performClick();
             Intent page = shadowOf(main).getNextStartedActivity();
             assertEquals("com.velbera.jingyi.activity.MemberQyActivity" + (i + 1), page.getComponent().getClassName());
             android.app.Activity shown = Robolectric.buildActivity(
                     Class.forName(page.getComponent().getClassName()).asSubclass(android.app.Activity.class), page).setup().get();
+            assertEquals("权益" + (i + 1), ((TextView) shown.findViewById(R.id.title_name)).getText().toString());
             shown.findViewById(R.id.rl_back).performClick();
             assertTrue(shown.isFinishing());
         }
@@ -109,6 +108,10 @@ public class MemberJobTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_member_bottom_vip).getVisibility());
         assertEquals("您已是VIP，还需3582.0成长值即可升级为合伙人", ((TextView) v.findViewById(R.id.tv_hx1)).getText().toString());
         assertEquals(10, ((ProgressBar) v.findViewById(R.id.horizontalProgress01_vip)).getProgress());
+        assertLinksShown(v, VIP);
+        assertTrue(v.findViewById(R.id.tv_qy1).isShown());
+        v.findViewById(R.id.tv_qy1).performClick();
+        assertEquals(MemberInfoActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
 
         mall.markPaid(TestSupport.newOrder(token, 11), 2);
         c.pause().resume();
@@ -117,6 +120,20 @@ public class MemberJobTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_normal_member).getVisibility());
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_member_bottom).getVisibility());
         assertEquals("4378", ((TextView) v.findViewById(R.id.tv_consume)).getText().toString());
+        assertLinksShown(v, MEMBER);
+    }
+
+    static final int[] NORMAL = {R.id.tv_normal_nmb1, R.id.tv_normal_nmb2, R.id.tv_normal_nmb3, R.id.tv_normal_nmb4, R.id.tv_normal_nmb5, R.id.tv_normal_nmb6};
+    static final int[] MEMBER = {R.id.tv_member_nmb1, R.id.tv_member_nmb2, R.id.tv_member_nmb3, R.id.tv_member_nmb4, R.id.tv_member_nmb5, R.id.tv_member_nmb6};
+    static final int[] VIP = {R.id.tv_member_nmb1_vip, R.id.tv_member_nmb2_vip, R.id.tv_member_nmb3_vip, R.id.tv_member_nmb4_vip, R.id.tv_member_nmb5_vip, R.id.tv_member_nmb6_vip};
+
+    /** Only the given level's six benefit links are on screen; the other levels' panels are hidden. */
+    static void assertLinksShown(View v, int[] shown) {
+        for (int[] level : new int[][] {NORMAL, MEMBER, VIP}) {
+            for (int id : level) {
+                assertEquals(v.getResources().getResourceEntryName(id), level == shown, v.findViewById(id).isShown());
+            }
+        }
     }
 
     static Fragment member(MainActivity main) {
