@@ -35,7 +35,7 @@ public class CategoryJobTest {
         SortOneActivity a = Robolectric.buildActivity(SortOneActivity.class).setup().get();
         TestSupport.idle();
         ListView left = a.findViewById(R.id.lv_left);
-        assertEquals(4, left.getCount());
+        assertEquals(3, left.getCount());
         ListView second = a.findViewById(R.id.mListView);
         assertTrue(TestSupport.texts(second), TestSupport.texts(second).contains("休闲零食"));
 

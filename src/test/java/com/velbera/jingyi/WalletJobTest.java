@@ -68,8 +68,9 @@ public class WalletJobTest {
         TestSupport.idle();
         assertEquals("中国工商银行", ((TextView) withdraw.findViewById(R.id.tv_name)).getText().toString());
 
-        // 150 is not a multiple of 100: the confirm button stays grey; 100 is accepted
+        // before input and at 150 (not a multiple of 100) only the grey button shows; 100 is accepted
         EditText amount = withdraw.findViewById(R.id.et_bank_num);
+        assertEquals(View.GONE, withdraw.findViewById(R.id.tv_qr).getVisibility());
         amount.setText("150");
         assertEquals(View.GONE, withdraw.findViewById(R.id.tv_qr).getVisibility());
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tv_qr_gray).getVisibility());
