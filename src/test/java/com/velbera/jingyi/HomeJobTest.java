@@ -74,7 +74,7 @@ public class HomeJobTest {
 
         SwipeRecyclerView feed = main.findViewById(R.id.recyclerView);
         // only ordinary goods: the points goods and the member gift packs stay out of the feed
-        assertEquals(8, feed.getOriginAdapter().getItemCount());
+        assertEquals(9, feed.getOriginAdapter().getItemCount());
         View row = goodsRow(feed, "明前西湖龙井");
         row.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

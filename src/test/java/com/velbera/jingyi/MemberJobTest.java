@@ -86,7 +86,8 @@ public class MemberJobTest {
     @Test
     public void levelPanelsFollowSpending() {
         Mall mall = TestSupport.server().mall();
-        String token = TestSupport.login(TestSupport.newUser("123456"), "123456");
+        String mobile = TestSupport.newUser("123456");
+        String token = TestSupport.login(mobile, "123456");
         JsonObject a = new JsonObject();
         a.addProperty("consignee", "王五");
         a.addProperty("mobile", "13700000000");
@@ -108,6 +109,8 @@ public class MemberJobTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_member_bottom_vip).getVisibility());
         assertEquals("您已是VIP，还需3582.0成长值即可升级为合伙人", ((TextView) v.findViewById(R.id.tv_hx1)).getText().toString());
         assertEquals(10, ((ProgressBar) v.findViewById(R.id.horizontalProgress01_vip)).getProgress());
+        assertEquals("用户" + mobile.substring(7), ((TextView) v.findViewById(R.id.tv_name_vip)).getText().toString());
+        assertEquals("398", ((TextView) v.findViewById(R.id.tv_consume_vip)).getText().toString());
         assertLinksShown(v, VIP);
         assertTrue(v.findViewById(R.id.tv_qy1).isShown());
         v.findViewById(R.id.tv_qy1).performClick();

@@ -63,6 +63,7 @@ public class NestedScrollingFragment extends BaseFragment {
     LinearLayout ll_member_bottom, ll_normal_bottom, ll_normal, ll_normal_member, ll_normal_member_vip, ll_member_bottom_vip;
     ImageView iv_member, iv_normal, iv_head_normal, iv_head, iv_head_vip;
     TextView tv_name, tv_consume_normal, tv_name_normal, tv_consume;
+    TextView tv_name_vip, tv_consume_vip;
     StickyNavigationLayout stickyNavigationLayout;
 
     @Nullable
@@ -89,6 +90,8 @@ public class NestedScrollingFragment extends BaseFragment {
         tv_name_normal = view.findViewById(R.id.tv_name_normal);
         tv_consume_normal = view.findViewById(R.id.tv_consume_normal);
         tv_consume = view.findViewById(R.id.tv_consume);
+        tv_name_vip = view.findViewById(R.id.tv_name_vip);
+        tv_consume_vip = view.findViewById(R.id.tv_consume_vip);
         appbar_layout = view.findViewById(R.id.appbar_layout);
         view.findViewById(R.id.rl_search).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -369,13 +372,13 @@ public class NestedScrollingFragment extends BaseFragment {
                         horizontalProgress1.setProgress((int) (horizontalProgress1.getProgress() + consume / total * 100));
                         Glide.with(mActivity).load(data.getData().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_head);
                     } else if (data.getData().getIs_special_member() == 2) {
-                        tv_name.setText(data.getData().getAccount());
+                        tv_name_vip.setText(data.getData().getAccount());
                         Double consume;
                         if ("0".equals(data.getData().getUserConsume())) {
-                            tv_consume.setText(data.getData().getMember_money());
+                            tv_consume_vip.setText(data.getData().getMember_money());
                             consume = Double.parseDouble(data.getData().getMember_money());
                         } else {
-                            tv_consume.setText(data.getData().getUserConsume());
+                            tv_consume_vip.setText(data.getData().getUserConsume());
 
                             consume = Double.parseDouble(data.getData().getUserConsume());
                         }
