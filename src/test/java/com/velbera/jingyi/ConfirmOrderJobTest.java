@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -50,13 +49,7 @@ public class ConfirmOrderJobTest {
         confirm.findViewById(R.id.rl_address).performClick();
         Intent toList = shadowOf(confirm).getNextStartedActivity();
         assertEquals(AddressListActivity.class.getName(), toList.getComponent().getClassName());
-        TestSupport.addAddress(token);
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, toList).setup().get();
-        TestSupport.idle();
-        ListView rows = list.findViewById(R.id.mListView);
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
-        shadowOf(confirm).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
-        TestSupport.idle();
+        TestSupport.pickNewAddress(confirm, toList, token);
         assertEquals("李四 13712345678", text(confirm, R.id.tv_name));
         assertEquals("浙江省 杭州市 西湖区 文三路1号", text(confirm, R.id.tv_address));
         assertEquals("97.9", text(confirm, R.id.tv_total_price));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -62,13 +61,7 @@ public class GoodsDetailJobTest {
         assertEquals(AddressListActivity.class.getName(), toList.getComponent().getClassName());
 
         // the new user adds an address, picks it in the list, and buys the chosen SKU
-        TestSupport.addAddress(token);
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, toList).setup().get();
-        TestSupport.idle();
-        ListView rows = list.findViewById(R.id.mListView);
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
-        shadowOf(detail).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
-        TestSupport.idle();
+        TestSupport.pickNewAddress(detail, toList, token);
         assertEquals("浙江省 杭州市 西湖区 文三路1号", ((TextView) pop.getContentView().findViewById(R.id.tv_dialog_address)).getText().toString());
         pop.getContentView().findViewById(R.id.cancel).performClick();
         TestSupport.idle();

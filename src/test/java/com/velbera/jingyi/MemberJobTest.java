@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.velbera.jingyi.activity.LoginActivity;
 import com.velbera.jingyi.activity.MainActivity;
 import com.velbera.jingyi.activity.MemberInfoActivity;
@@ -88,12 +87,7 @@ public class MemberJobTest {
         Mall mall = TestSupport.server().mall();
         String mobile = TestSupport.newUser("123456");
         String token = TestSupport.login(mobile, "123456");
-        JsonObject a = new JsonObject();
-        a.addProperty("consignee", "王五");
-        a.addProperty("mobile", "13700000000");
-        a.addProperty("district", "浙江省 杭州市 西湖区");
-        a.addProperty("address", "文三路1号");
-        mall.call("address/add", token, a);
+        TestSupport.addAddress(token);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         ((RadioGroup) c.get().findViewById(R.id.radioGroup_bottom)).getChildAt(3).performClick();
         TestSupport.idle();

@@ -13,9 +13,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
+import com.velbera.jingyi.activity.AddressListActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -97,6 +99,17 @@ public final class TestSupport {
         p.addProperty("district", "浙江省 杭州市 西湖区");
         p.addProperty("address", "文三路1号");
         return server().mall().call("address/add", token, p).getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** Adds addAddress's address, picks it in the address list that this screen started, and hands the pick back. */
+    public static void pickNewAddress(Activity from, Intent toList, String token) {
+        addAddress(token);
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, toList).setup().get();
+        idle();
+        ListView rows = list.findViewById(R.id.mListView);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        shadowOf(from).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        idle();
     }
 
     /** An unpaid order of one SKU to the user's first address, as buy-now makes it; returns its id. */
