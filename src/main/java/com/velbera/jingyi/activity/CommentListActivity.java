@@ -86,8 +86,8 @@ public class CommentListActivity extends BaseActivity implements OnItemClickList
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // The page is advanced before the request; a failed load is not rolled back, so that
-            // page is skipped next time.
+            // The page is advanced before the request; a failed load rolls it back, so that
+            // page is requested again next time.
             page++;
             commentList(page);
         }
@@ -113,8 +113,7 @@ public class CommentListActivity extends BaseActivity implements OnItemClickList
         SharedPreferences sharedPreferences= getSharedPreferences("login",MODE_PRIVATE); // 将登录凭证取出
         String token = sharedPreferences.getString("token","");
         HashMap<Object,Object> params = new HashMap<>();
-        // Must match the size assumed by loadMoreFinish; the list always reports more data, even
-        // when a page is short.
+        // Must match the size assumed by loadMoreFinish; a short page reports no more data.
         params.put("page_size",10);
         params.put("page",page);
         params.put("goods_id",goods_id);
@@ -127,9 +126,9 @@ public class CommentListActivity extends BaseActivity implements OnItemClickList
                         mDataList =    data.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
                         mRefreshLayout.setRefreshing(false);
-                        // Arguments are (dataEmpty=false, hasMore=true), so load more keeps firing
-                        // after the last page.
-                        mRecyclerView.loadMoreFinish(false, true);
+                        // Arguments are (dataEmpty=false, hasMore), so load more stops after a
+                        // short page.
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
 
                         if (mDataList.size()==0){
                             findViewById(R.id.tv_empty).setVisibility(View.VISIBLE);
@@ -141,14 +140,18 @@ public class CommentListActivity extends BaseActivity implements OnItemClickList
                         // arriving first would hit a null list.
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged(mDataList);
-                        mRecyclerView.loadMoreFinish(false,true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }
                 }
             }
 
             @Override
             public void onError(String code, String message) {
-
+                mRefreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    CommentListActivity.this.page--;
+                    mRecyclerView.loadMoreFinish(false, true);
+                }
             }
         });
     }
