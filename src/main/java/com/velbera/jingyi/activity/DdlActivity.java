@@ -224,7 +224,8 @@ public class DdlActivity extends BaseActivity {
 
                     @Override
                     public void onError(String code, String message) {
-
+                        mRefreshLayout.setRefreshing(false);
+                        Toast.makeText(DdlActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
 
                 });
