@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -111,9 +112,8 @@ public class FsListActivity2 extends BaseActivity implements OnItemClickListener
                         mDataList = data.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
                         mRefreshLayout.setRefreshing(false);
-                        // Always reports that more data may follow, so load more stays active even
-                        // after a short or empty page.
-                        mRecyclerView.loadMoreFinish(false, true);
+                        // A page shorter than page_size reports that no more data follows.
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
 
                         // The empty hint is only updated on page 1; an empty later page leaves it
                         // as it was.
@@ -125,13 +125,22 @@ public class FsListActivity2 extends BaseActivity implements OnItemClickListener
                     } else {
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged(mDataList);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
+                if (page == 1) {
+                    mRefreshLayout.setRefreshing(false);
+                    Toast.makeText(FsListActivity2.this, msg, Toast.LENGTH_SHORT).show();
+                } else {
+                    if (FsListActivity2.this.page == page) {
+                        FsListActivity2.this.page = page - 1;
+                    }
+                    mRecyclerView.loadMoreError(0, msg);
+                }
             }
         });
     }
@@ -154,8 +163,8 @@ public class FsListActivity2 extends BaseActivity implements OnItemClickListener
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // The page advances before the request and is not rolled back on failure, so a failed
-            // page is skipped on the next load.
+            // The page advances before the request and is rolled back on failure, so a failed
+            // page is requested again on the next load.
             page++;
             walletFans(page);
         }
