@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -101,7 +102,7 @@ public class IntegralListActivity extends BaseActivity {
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // The page increases before the request and is not reverted if it fails.
+            // The page increases before the request and is reverted if it fails.
             page++;
             userIntegralList(page);
         }
@@ -141,9 +142,9 @@ public class IntegralListActivity extends BaseActivity {
                         mDataList = data.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
                         mRefreshLayout.setRefreshing(false);
-                        // hasMore is always passed as true, so the footer never shows its "no more
-                        // data" text from here.
-                        mRecyclerView.loadMoreFinish(false, true);
+                        // hasMore is false after a page shorter than page_size, so the footer then
+                        // shows its "no more data" text.
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
 
                         if (mDataList.size() == 0) {
                             findViewById(R.id.tv_empty).setVisibility(View.VISIBLE);
@@ -153,13 +154,22 @@ public class IntegralListActivity extends BaseActivity {
                     } else {
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged(mDataList);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }
+                } else {
+                    onError(String.valueOf(data.getCode()), "加载失败");
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
+                if (page == 1) {
+                    mRefreshLayout.setRefreshing(false);
+                    Toast.makeText(IntegralListActivity.this, msg, Toast.LENGTH_SHORT).show();
+                } else {
+                    IntegralListActivity.this.page = page - 1;
+                    mRecyclerView.loadMoreError(0, msg);
+                }
             }
         });
     }
