@@ -102,19 +102,24 @@ public class JbListActivity extends BaseActivity {
                         mDataList = data.getData();
                         mAdapter.notifyDataSetChanged();
                         mRefreshLayout.setRefreshing(false);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                         findViewById(R.id.tv_empty).setVisibility(mDataList.size() == 0 ? View.VISIBLE : View.GONE);
                     } else {
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged();
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }
                 }
             }
 
             @Override
             public void onError(String code, String message) {
-
+                if (page == 1) {
+                    mRefreshLayout.setRefreshing(false);
+                } else {
+                    JbListActivity.this.page = page - 1;
+                    mRecyclerView.loadMoreError(0, message);
+                }
             }
         });
     }
