@@ -102,8 +102,8 @@ int page=1;
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // Incremented before the request is sent; since onError does nothing, a failed page is
-            // skipped on the next load-more.
+            // Incremented before the request is sent; a failed page is set back, so the next
+            // load-more asks for it again.
             page++;
        walletIncomeList(page);
         }
@@ -132,9 +132,8 @@ int page=1;
                                 mDataList = data.getData();
                                 mAdapter.notifyDataSetChanged(mDataList);
                                 mRefreshLayout.setRefreshing(false);
-                                // Always reports "not empty, has more", so the footer never
-                                // switches to its no-more-data text and load-more keeps firing.
-                                mRecyclerView.loadMoreFinish(false, true);
+                                // A page shorter than page_size means there is no more data.
+                                mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                                 // The empty hint depends only on the first page; an empty later
                                 // page leaves it as it was.
                                 if (mDataList.size()==0){
@@ -147,16 +146,20 @@ int page=1;
                                 // first would find it null.
                                 mDataList.addAll(data.getData());
                                 mAdapter.notifyDataSetChanged(mDataList);
-                                mRecyclerView.loadMoreFinish(false, true);
+                                mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                             }
                         }
                     }
 
-                    // Errors are ignored, so the refresh spinner and the load-more footer stay in
-                    // their loading state.
+                    // Errors end the refresh spinner or put the load-more footer in its error state.
                     @Override
                     public void onError(String code, String message) {
-
+                        if (page == 1) {
+                            mRefreshLayout.setRefreshing(false);
+                        } else {
+                            JbListActivity2.this.page = page - 1;
+                            mRecyclerView.loadMoreError(0, message);
+                        }
                     }
                 });
     }
