@@ -461,9 +461,9 @@ public class OrderPayActivity extends BaseActivity {
         if (mSecond1 < 0) {
             mMin1--;
             mSecond1 = 59;
-            // Minutes are reset to 0 here, not 59, before the hour is decremented.
+            // Minutes are reset to 59 here before the hour is decremented.
             if (mMin1 < 0) {
-                mMin1 = 0;
+                mMin1 = 59;
                 mHour--;
                 if (mHour < 0) {
                     mHour = 23;
