@@ -215,7 +215,7 @@ public class QyrzActivity extends BaseActivity {
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
 
-        mOss = new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "http://oss-cn-beijing.aliyuncs.com"), credentialProvider);
+        mOss = new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider);
     }
     protected void setStatusBar() {
         StatusBarUtil.setTranslucentForImageView(this, 0, layout_about_container);//使头部layout上移到最上边
@@ -283,6 +283,10 @@ public class QyrzActivity extends BaseActivity {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String picturePath = cursor.getString(columnIndex);
+            if (picturePath == null) {
+                cursor.close();
+                return;
+            }
             Log.d("PickPicture", picturePath);
             cursor.close();
             // 用时间戳生成对象名，然后上传
@@ -314,6 +318,10 @@ public class QyrzActivity extends BaseActivity {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String picturePath = cursor.getString(columnIndex);
+            if (picturePath == null) {
+                cursor.close();
+                return;
+            }
             Log.d("PickPicture", picturePath);
             cursor.close();
             // 用时间戳生成对象名，然后上传
