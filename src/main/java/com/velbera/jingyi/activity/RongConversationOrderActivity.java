@@ -64,6 +64,7 @@ public class RongConversationOrderActivity extends RongBaseActivity{
             transaction.add(R.id.rong_content, this.fragment, ConversationFragment.class.getCanonicalName());
             transaction.commitAllowingStateLoss();
         }
+        mConversationFragment = this.fragment;
         setTitle();
     }
 
