@@ -187,9 +187,8 @@ public class SearchListActivity extends BaseActivity implements OnItemClickListe
                         mDataList=data.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
                         mRefreshLayout.setRefreshing(false);
-                        // loadMoreFinish(false, true) reports that data is not empty and that more
-                        // may follow, so load-more stays enabled.
-                        mRecyclerView.loadMoreFinish(false, true);
+                        // A full page of ten keeps load-more enabled; a shorter one ends it.
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                         // The empty hint is only updated on the first page. An empty later page
                         // leaves it unchanged.
                         if(mDataList.size()==0){
@@ -200,14 +199,18 @@ public class SearchListActivity extends BaseActivity implements OnItemClickListe
                     }else{
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged(mDataList);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }
                 }
             }
 
             @Override
             public void onError(String code, String message) {
-
+                if(page>1){
+                    SearchListActivity.this.page=page-1;
+                }
+                mRefreshLayout.setRefreshing(false);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         });
     }
