@@ -369,8 +369,9 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         entity.setReturn_message(et_content.getText().toString().trim());
         entity.setReturn_type(3);
         // Removes the "0" placeholder so only uploaded URLs are sent as message images.
-        imgs.remove("0");
-        entity.setMessage_images(imgs);
+        List<String> messageImages = new ArrayList<>(imgs);
+        messageImages.remove("0");
+        entity.setMessage_images(messageImages);
         entity.setMember_address_id(address_id);
         entity.setCause_name(cause_name);
         entity.setAfs_type(afs_type);
@@ -409,7 +410,7 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         conf.setMaxErrorRetry(2);
         // Credentials come from the STS endpoint through the provider, not from keys held in the
         // app.
-        mOss= new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "http://oss-cn-beijing.aliyuncs.com"), credentialProvider);
+        mOss= new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider);
     }
 
     @Override
@@ -441,6 +442,10 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
             Cursor cursor = getContentResolver().query(pickedImage, filePath, null, null, null);
             cursor.moveToFirst();
             mPicturePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
+            if (mPicturePath == null) {
+                cursor.close();
+                return;
+            }
             Log.d("PickPicture", mPicturePath);
             cursor.close();
 
