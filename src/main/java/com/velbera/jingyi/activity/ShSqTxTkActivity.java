@@ -218,10 +218,11 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
         entity.setOrder_id(id);
         entity.setReturn_message("");
         entity.setReturn_type(1);
-        // Removing the placeholder here changes the list the grid is showing; the submitted images
-        // are exactly the uploaded URLs.
-        imgs.remove("0");
-        entity.setMessage_images(imgs);
+        // The placeholder is removed from a copy, so the list the grid is showing keeps it; the
+        // submitted images are exactly the uploaded URLs.
+        List<String> messageImages = new ArrayList<>(imgs);
+        messageImages.remove("0");
+        entity.setMessage_images(messageImages);
         entity.setMember_address_id(address_id);
         entity.setCause_name(cause_name);
         entity.setAfs_type(afs_type);
@@ -369,7 +370,7 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试2次
-        mOss = new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "http://oss-cn-beijing.aliyuncs.com"), credentialProvider);
+        mOss = new OSSClient(getApplicationContext(), System.getProperty("mall.oss", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider);
     }
 
     @Override
@@ -406,6 +407,10 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             mPicturePath = cursor.getString(columnIndex);
+            if (mPicturePath == null) {
+                cursor.close();
+                return;
+            }
             Log.d("PickPicture", mPicturePath);
             cursor.close();
             // The upload key uses the current time in milliseconds, so two picks within the same
