@@ -221,9 +221,10 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
         // The return type is fixed at 2 for this screen, and return_message is always sent empty.
         mReturnPubEntity.setReturn_type(2);
         // remove(Object) drops the first "0" entry, so message_images carries only uploaded URLs.
-        // The placeholder is not added back here.
-        imgs.remove("0");
-        mReturnPubEntity.setMessage_images(imgs);
+        // The entry is removed from a copy, so imgs keeps the placeholder.
+        List<String> images = new ArrayList<>(imgs);
+        images.remove("0");
+        mReturnPubEntity.setMessage_images(images);
         mReturnPubEntity.setMember_address_id(address_id);
         mReturnPubEntity.setIs_receive(is_receive);
         mReturnPubEntity.setCause_name(cause_name);
@@ -497,6 +498,10 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             mPicturePath= cursor.getString(columnIndex);
+            if (mPicturePath == null) {
+                cursor.close();
+                return;
+            }
 
             Log.d("PickPicture",mPicturePath);
             cursor.close();
