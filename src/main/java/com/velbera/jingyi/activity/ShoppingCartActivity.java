@@ -42,9 +42,11 @@ import com.velbera.jingyi.view.CustomDialog;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class ShoppingCartActivity extends BaseActivity implements View.OnClickListener, IShoppingNum {
     private ListView mListView;
@@ -186,7 +188,9 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                     }
                     cartUpCheck(cart_ids, 0);
                 }
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         });
         tv_total_price = findViewById(R.id.tv_total_price);
@@ -404,7 +408,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
      */
     private double getTwoDecimal(double value) {
         DecimalFormat df;
-        df = new DecimalFormat("#.00");
+        df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(value));
     }
 
