@@ -120,6 +120,9 @@ public class TianxieDanhaoActivity extends BaseActivity {
                         // The name, count, refund amount and image all come from the same
                         // response; appending the empty string keeps numbers from being read as
                         // resource ids.
+                        if (data == null || data.getData() == null) {
+                            return;
+                        }
                         tv_goods_name.setText(data.getData().getOrder_return_goods().getGoods_name());
                         tv_type0_z_num.setText(data.getData().getOrder_return_goods().getGoods_count() +"");
                         tv_type0_z_price.setText(data.getData().getShould_return() + "");
