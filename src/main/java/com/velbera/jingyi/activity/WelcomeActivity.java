@@ -154,7 +154,7 @@ public class WelcomeActivity extends BaseActivity {
                 .subscribe(new Subscriber<CommonAlertEntity>() {
                     @Override
                     public void onError(String code, String message) {
-
+                        mHandler.sendEmptyMessage(1);
                     }
 
                     @Override
@@ -408,7 +408,12 @@ public class WelcomeActivity extends BaseActivity {
 
                     @Override
                     public void onError(String code, String message) {
-
+                        boolean isfirst = sp2.getBoolean("isfirst", true);
+                        if (isfirst){
+                            showComLoading();
+                        }else{
+                            requestPermissions(mPermissionList);
+                        }
                     }
 
                     @Override
