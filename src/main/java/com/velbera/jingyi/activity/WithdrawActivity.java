@@ -127,9 +127,16 @@ public class WithdrawActivity extends BaseActivity {
                 // Clearing the field changes neither button, so the state set by the last
                 // non-empty value stays.
                 if (s.toString().trim().length() > 0) {
-                    // Parses the untrimmed text, so surrounding spaces or a lone "." make
-                    // parseDouble throw.
-                    Double d = Double.parseDouble(s.toString());
+                    // Parses the trimmed text. Text that is not a number, such as a lone ".",
+                    // leaves the grey button showing.
+                    Double d;
+                    try {
+                        d = Double.parseDouble(s.toString().trim());
+                    } catch (NumberFormatException e) {
+                        tv_qr.setVisibility(View.GONE);
+                        tv_qr_gray.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     if (d < 100) {
                         tv_qr.setVisibility(View.GONE);
                         tv_qr_gray.setVisibility(View.VISIBLE);
