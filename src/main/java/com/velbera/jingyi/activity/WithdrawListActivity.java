@@ -91,8 +91,8 @@ public class WithdrawListActivity extends BaseActivity {
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // The page is advanced before the request and is not rolled back if the request fails,
-            // so a failed page is skipped on the next try.
+            // The page is advanced before the request and is rolled back if the request fails,
+            // so a failed page is asked for again on the next try.
             page++;
             withdrawRecord(page);
         }
@@ -120,9 +120,9 @@ public class WithdrawListActivity extends BaseActivity {
                         mDataList = data.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
                         mRefreshLayout.setRefreshing(false);
-                        // Always reports more data. The footer therefore never shows its
-                        // no-more-data text, whatever size the page is.
-                        mRecyclerView.loadMoreFinish(false, true);
+                        // Reports more data until a page is shorter than page_size; the footer
+                        // then shows its no-more-data text.
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                         if (mDataList.size() == 0) {
                             findViewById(R.id.tv_empty).setVisibility(View.VISIBLE);
                         } else {
@@ -131,16 +131,26 @@ public class WithdrawListActivity extends BaseActivity {
                     } else {
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged(mDataList);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }
+                } else {
+                    handleLoadFailure(page, "加载失败，点我重试");
                 }
             }
 
             @Override
             public void onError(String code, String msg) {
-
+                handleLoadFailure(page, msg);
             }
         });
+    }
+
+    private void handleLoadFailure(int failedPage, String msg) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+        }
+        mRefreshLayout.setRefreshing(false);
+        mRecyclerView.loadMoreError(0, msg);
     }
 
     /**
