@@ -101,8 +101,8 @@ public class WithdrawListActivity2 extends BaseActivity {
         ApiServiceUtil.walletIncomeDetail(this, token, map).subscribe(new Subscriber<WalletIncomeDetailEntity>() {
             @Override
             public void onCompleted(WalletIncomeDetailEntity data) {
-                // Only code 200 changes the screen. Any other code, or an error, leaves the list,
-                // the refresh spinner and the footer as they are.
+                // Only code 200 changes the list. Any other code, or an error, stops the refresh
+                // spinner and shows the failure in the footer.
                 if (data.getCode() == 200) {
                     if (page == 1) {
                         // The returned list is kept as is, not copied, so later pages are added
@@ -128,12 +128,16 @@ public class WithdrawListActivity2 extends BaseActivity {
                         mRecyclerView.loadMoreFinish(false, true);
                     }
 
+                } else {
+                    mRefreshLayout.setRefreshing(false);
+                    mRecyclerView.loadMoreError(data.getCode(), "加载失败");
                 }
             }
 
             @Override
             public void onError(String code, String message) {
-
+                mRefreshLayout.setRefreshing(false);
+                mRecyclerView.loadMoreError(0, message);
             }
         });
     }
