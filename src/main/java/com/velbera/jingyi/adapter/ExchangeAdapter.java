@@ -85,14 +85,14 @@ public class ExchangeAdapter extends BaseAdapter3<ExchangeAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // The seller block is optional per item; without it only the name is cleared and the
-        // avatar view keeps whatever image a recycled holder last showed.
+        // The seller block is optional per item; without it the name and the avatar are cleared.
         if (mDataList.get(position).getGet_user_info() != null) {
             holder.tv_name.setText(mDataList.get(position).getGet_user_info().getUser_account());
             Glide.with(context).load(mDataList.get(position).getGet_user_info().getAvatar())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.iv_head);
         } else {
             holder.tv_name.setText("");
+            Glide.with(context).clear(holder.iv_head);
         }
         holder.tv_yq_id.setText(mDataList.get(position).getCreatetime());
         // Stock is shown as a suffix, e.g. a stock of 5 renders "/共5件".
