@@ -74,9 +74,8 @@ public class FsListAdapter extends android.widget.BaseAdapter  {
 		Glide.with(mContext)
 				.load(distEntities.get(position).getAvatar())
 				.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.iv_head);
-		// endsWith is called on "1", so it is true when the member value is "1" or empty; a null
-		// value throws NullPointerException.
-		if ("1".endsWith(distEntities.get(position).getIs_senior_member())) {
+		// The badge shows only when the member value is exactly "1"; empty or null values hide it.
+		if ("1".equals(distEntities.get(position).getIs_senior_member())) {
 			holder.iv_hy.setVisibility(View.VISIBLE);
 		} else {
 			holder.iv_hy.setVisibility(View.GONE);
