@@ -76,9 +76,8 @@ public class FsListAdapter2 extends RecyclerView.Adapter<FsListAdapter2.ViewHold
         Glide.with(context)
                 .load(mDataList.get(position).getAvatar())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.iv_head);
-        // True when the member value is "1" or empty, because endsWith is called on "1"; a null
-        // value throws NullPointerException.
-        if ("1".endsWith(mDataList.get(position).getIs_senior_member())) {
+        // True only when the member value is "1"; an empty or null value hides the badge.
+        if ("1".equals(mDataList.get(position).getIs_senior_member())) {
             holder.iv_hy.setVisibility(View.VISIBLE);
         } else {
             holder.iv_hy.setVisibility(View.GONE);
