@@ -52,6 +52,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.Logi
         try {
             holder.tv_status.setText(bean.get(position).getAcceptStation());
             holder.tv_time.setText(bean.get(position).getAcceptTime());
+            holder.iv_line.setVisibility(View.VISIBLE);
             // The first entry gets a red dot and a line placed below the dot, so the line starts
             // at the top node rather than crossing above it.
             if (position == 0) {
@@ -82,8 +83,8 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.Logi
 
                     holder.tv_time.setTextColor(context.getResources().getColor(R.color.gray6));
                     holder.tv_status.setTextColor(context.getResources().getColor(R.color.gray6));
-                    // The line is never set back to visible in the other branches, so a recycled
-                    // last-row holder keeps it hidden when it is reused for another position.
+                    // Every bind first sets the line back to visible, so a recycled last-row
+                    // holder shows it again when it is reused for another position.
                     holder.iv_line.setVisibility(View.GONE);
                 } else {
                     // Middle entries get a gray dot, and the line is centred without being
