@@ -143,6 +143,7 @@ public class OrderListAdapter extends BaseAdapter4<OrderListAdapter.ViewHolder> 
             holder.rl_shopping.setVisibility(View.GONE);
             holder.rl_comment.setVisibility(View.GONE);
             holder.rl_sh.setVisibility(View.GONE);
+            holder.rl_sqtk.setVisibility(View.GONE);
             if ("0".equals(mDataList.get(position).getOrder_goods().get(0).getGoods_type())) {
                 holder.rl_sqtk.setVisibility(View.VISIBLE);
                 if (mDataList.get(position).getOrder_return() != null) {
@@ -501,11 +502,16 @@ public class OrderListAdapter extends BaseAdapter4<OrderListAdapter.ViewHolder> 
 
                     @Override
                     public void onCompleted(BaseModel data) {
-                        // On success the rows are redrawn. The deleted order stays in mDataList
-                        // unless the list is replaced by the caller, because nothing is removed
-                        // here.
+                        // On success the deleted order is removed from mDataList and the rows
+                        // are redrawn.
                         if (data.getCode() == 200) {
                             Toast.makeText(context, data.getMessage(), Toast.LENGTH_SHORT).show();
+                            for (int i = 0; i < mDataList.size(); i++) {
+                                if (mDataList.get(i).getId() == id) {
+                                    mDataList.remove(i);
+                                    break;
+                                }
+                            }
                             notifyDataSetChanged();
                         } else {
                             Toast.makeText(context, data.getMessage(), Toast.LENGTH_SHORT).show();
