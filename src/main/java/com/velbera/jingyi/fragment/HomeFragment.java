@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
         mViewPager = view1.findViewById(R.id.carrousel_viewPager);
         mDotLayout = view1.findViewById(R.id.dot_layout);
         // The task runs every 5000 ms from the start, so the first message can come before the
-        // banner adapter exists, and this code never cancels the timer.
+        // banner adapter exists; the timer is cancelled when the view is destroyed.
         mTimer1 = new Timer();
         mTimer1.schedule(new TimerTask() {
             @Override
@@ -165,6 +165,16 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mTimer1 != null) {
+            mTimer1.cancel();
+            mTimer1 = null;
+        }
+        mHandler.removeMessages(0);
+        super.onDestroyView();
     }
 
     /**
@@ -283,8 +293,8 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // Page goes up before the request and is not set back if the request fails, so a later
-            // load-more skips that page.
+            // Page goes up before the request and is set back if the request fails, so a later
+            // load-more asks for that page again.
             page = page + 1;
             goodList(page);
         }
@@ -322,24 +332,28 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
         ApiServiceUtil.goodList(mActivity, map).subscribe(new Subscriber<GoodsListEntity>() {
             @Override
             public void onError(String code, String message) {
+                if (page > 1 && HomeFragment.this.page == page) {
+                    HomeFragment.this.page = page - 1;
+                }
+                mRefreshLayout.setRefreshing(false);
+                mRecyclerView.loadMoreFinish(false, true);
             }
 
             @Override
             public void onCompleted(final GoodsListEntity data) {
                 if (data.getCode() == 200) {
                     // Page 1 swaps in a new list and stops the refresh spinner; later pages add to
-                    // the same list. loadMoreFinish(false, true) always reports that more data is
-                    // left, so an empty last page doesn't stop load-more.
+                    // the same list. A page shorter than page_size stops load-more.
                     if (page == 1) {
                         mDataList = data.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
                         mRefreshLayout.setRefreshing(false);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
 
                     } else {
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged(mDataList);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }
                 }
             }
