@@ -197,6 +197,14 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // The carousel timer is stopped while paused; onResume reloads the banners and restarts it.
+        mTimer1.cancel();
+        mHandler.removeMessages(0);
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         int num = 0;
         for (int grantResult : grantResults) {
@@ -534,8 +542,8 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
                         // from the response list from here on.
                         mDataList = response.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
-                        // Stops the pull-to-refresh spinner only on a successful page-1 load; a
-                        // failed request or a non-200 code leaves it spinning.
+                        // Stops the pull-to-refresh spinner on a successful page-1 load; a failed
+                        // request stops it in onError, while a non-200 code leaves it spinning.
                         mRefreshLayout.setRefreshing(false);
                         // Always reports hasMore = true, so the footer never shows its "no more
                         // data" state for this list.
@@ -550,6 +558,8 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
 
             @Override
             public void onError(String e, String errorCode) {
+                mRefreshLayout.setRefreshing(false);
+                Toast.makeText(mActivity, e, Toast.LENGTH_SHORT).show();
             }
         });
     }
