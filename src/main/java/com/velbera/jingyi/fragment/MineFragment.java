@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +50,7 @@ public class MineFragment extends BaseFragment {
     private View view;
     ImageView iv_head, iv_vip, iv_vip2, iv_vip_n;
     TextView tv_name, tv_yq_id, tv_order_dfk, tv_order_dpj, tv_shopping1_dian, tv_shopping2_dian;
+    private Drawable defaultHead;
 
     @Override
     public void onAttach(Context context) {
@@ -60,6 +62,7 @@ public class MineFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_mine, container, false);
         iv_head = view.findViewById(R.id.iv_head);
+        defaultHead = iv_head.getDrawable();
         iv_vip = view.findViewById(R.id.iv_vip);
         iv_vip2 = view.findViewById(R.id.iv_vip2);
         iv_vip_n = view.findViewById(R.id.iv_vip_n);
@@ -171,6 +174,7 @@ public class MineFragment extends BaseFragment {
         String token = token();
         if ("".equals(token)) {
             tv_name.setText("点击登录");
+            iv_head.setImageDrawable(defaultHead);
             tv_yq_id.setText("");
             iv_vip.setVisibility(View.GONE);
             iv_vip2.setVisibility(View.GONE);
