@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -126,8 +127,7 @@ public class ShoppingFragment extends BaseFragment {
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // The counter moves before the request, so a request that fails still leaves page one
-            // higher.
+            // The counter moves before the request; a request that fails moves it back.
             page  = page + 1;
             goodList(page);
         }
@@ -183,24 +183,37 @@ public class ShoppingFragment extends BaseFragment {
                         mDataList = data.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
                         mRefreshLayout.setRefreshing(false);
-                        // Always reports non-empty data with more to come, so the footer goes
-                        // invisible and waits for the next load.
-                        mRecyclerView.loadMoreFinish(false, true);
+                        // A full page leaves the footer invisible, waiting for the next load; a
+                        // shorter one ends load-more.
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }else{
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged(mDataList);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                     }
 
+                }else{
+                    loadFailed(page, "加载失败，请稍后重试");
                 }
 
             }
 
             @Override
             public void onError(String code, String message) {
-
+                loadFailed(page, message);
             }
         });
+    }
+
+    private void loadFailed(int failedPage, String message) {
+        mRefreshLayout.setRefreshing(false);
+        if (failedPage > 1) {
+            if (page == failedPage) {
+                page = failedPage - 1;
+            }
+            mRecyclerView.loadMoreError(0, message);
+        }
+        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
     }
     /**
      * 定义加载更多的View。
