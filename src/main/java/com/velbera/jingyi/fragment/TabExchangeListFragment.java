@@ -112,9 +112,9 @@ public class TabExchangeListFragment extends BaseFragment {
                         mDataList = data.getData();
                         mAdapter.notifyDataSetChanged(mDataList);
                         mRefreshLayout.setRefreshing(false);
-                        // Always reports non-empty data with more to come, leaving the footer
+                        // Reports more to come unless the page is empty, leaving the footer
                         // invisible and ready for the next load.
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, !data.getData().isEmpty());
                         // The empty-state text is updated only on the first page; appended pages
                         // never change it.
                         if(mDataList.size() == 0){
@@ -125,19 +125,32 @@ public class TabExchangeListFragment extends BaseFragment {
                     }else{
                         mDataList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged(mDataList);
-                        mRecyclerView.loadMoreFinish(false, true);
+                        mRecyclerView.loadMoreFinish(false, !data.getData().isEmpty());
                     }
 
 
 
+                } else {
+                    loadFailed(page);
                 }
             }
 
             @Override
             public void onError(String code, String message) {
-
+                loadFailed(page);
             }
         });
+    }
+
+    private void loadFailed(int failedPage) {
+        if (failedPage == 1) {
+            mRefreshLayout.setRefreshing(false);
+        } else {
+            if (page == failedPage) {
+                page = failedPage - 1;
+            }
+            mRecyclerView.loadMoreFinish(false, true);
+        }
     }
     /**
      * 刷新监听。
