@@ -96,13 +96,17 @@ public class XiaoFeiListFragment extends BaseFragment {
                     // The adapter's own notifyDataSetChanged(list) only swaps the list.
                     mAdapter.notifyDataSetChanged(mDataList);
                     mAdapter.notifyDataSetChanged();
-                    mRecyclerView.loadMoreFinish(false, true);
+                    mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                 }
             }
 
             @Override
             public void onError(String code, String message) {
-
+                mRefreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    XiaoFeiListFragment.this.page--;
+                }
+                mRecyclerView.loadMoreFinish(false, true);
             }
         });
     }
