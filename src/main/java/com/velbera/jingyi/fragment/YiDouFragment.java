@@ -84,13 +84,17 @@ public class YiDouFragment extends BaseFragment {
                         mDataList.addAll(data.getData());
                     }
                     mAdapter.notifyDataSetChanged(mDataList);
-                    mRecyclerView.loadMoreFinish(false, true);
+                    mRecyclerView.loadMoreFinish(false, data.getData().size() >= 10);
                 }
             }
 
             @Override
             public void onError(String code, String message) {
-
+                mRefreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    YiDouFragment.this.page = page - 1;
+                }
+                mRecyclerView.loadMoreFinish(false, true);
             }
         });
     }
