@@ -1,11 +1,12 @@
 // Stand-in for RongCloud RTC's RCRTCEngine: no media server here; it keeps the settings and answers joinRoom
-// with a room of the given id.
+// with a room of the given id; leaveRoom answers onSuccess.
 package cn.rongcloud.rtc.api;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 import cn.rongcloud.rtc.api.stream.RCRTCVideoOutputStream;
 import cn.rongcloud.rtc.base.RCRTCRoomType;
@@ -33,6 +34,16 @@ public class RCRTCEngine {
             @Override
             public void run() {
                 callback.onSuccess(new RCRTCRoom(roomId));
+            }
+        });
+    }
+
+    /** Leaves the joined room; answers onSuccess later on the main looper. */
+    public void leaveRoom(final IRCRTCResultCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess();
             }
         });
     }

@@ -27,6 +27,7 @@ import com.velbera.jingyi.network.Subscriber;
 import cn.rongcloud.rtc.api.RCRTCConfig;
 import cn.rongcloud.rtc.api.RCRTCEngine;
 import cn.rongcloud.rtc.api.RCRTCRoom;
+import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 import cn.rongcloud.rtc.api.stream.RCRTCVideoView;
 import cn.rongcloud.rtc.base.RCRTCRoomType;
@@ -105,6 +106,20 @@ public class LiveActivity extends BaseActivity implements ILiveShoppingCheck {
 
         joinRoom();
         broadcastWatchIncrease();
+    }
+
+    @Override
+    protected void onDestroy() {
+        RCRTCEngine.getInstance().leaveRoom(new IRCRTCResultCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFailed(RTCErrorCode errorCode) {
+            }
+        });
+        super.onDestroy();
     }
 
     private String getToken() {
