@@ -24,11 +24,11 @@ class ClientInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
-        Response originalResponse = chain.proceed(originalRequest);
-        // The request has already gone out before connectivity is checked, so only the returned
-        // response changes. addHeader appends, so any Cache-Control already on the response is
+        // Connectivity is checked before the request goes out; offline requests are sent with a
+        // cache directive. addHeader appends, so any Cache-Control already on the response is
         // kept.
         if (NetworkUtil.isConnectInternet(mContext)) {
+            Response originalResponse = chain.proceed(originalRequest);
             //有网时缓存5小时
             int maxAge = 60 * 60 * 5;
 
@@ -40,6 +40,10 @@ class ClientInterceptor implements Interceptor {
             //无网的时候统一配置
             int maxStale = 60 * 60 * 24 * 28; // 允许28天的缓存
             // 60 * 60 * 24 * 28 = 2419200 seconds.
+            Request cacheRequest = originalRequest.newBuilder()
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                    .build();
+            Response originalResponse = chain.proceed(cacheRequest);
             return originalResponse.newBuilder()
                     .addHeader("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                     .build();
