@@ -58,7 +58,7 @@ public class RetrofitBuilder {
             retrofit = new Retrofit.Builder()
                     .client(okHttpClient)
                     .baseUrl(System.getProperty("mall.api", "https://api.mall.example"))
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(gsonConverterFactory)
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
         }
