@@ -173,7 +173,7 @@ public class CommentPubActivity extends BaseActivity implements IDeleteYueYouPic
         OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(
                 System.getProperty("mall.sts", "https://api.shop-backend.example/sts-server/sts.php"));
         mOss = new OSSClient(getApplicationContext(),
-                System.getProperty("mall.oss", "http://oss-cn-beijing.aliyuncs.com"), credentialProvider);
+                System.getProperty("mall.oss", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider);
     }
 
     @Override
