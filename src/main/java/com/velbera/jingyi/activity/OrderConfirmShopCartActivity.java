@@ -45,9 +45,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class OrderConfirmShopCartActivity extends BaseActivity {
@@ -459,13 +461,12 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
         return false;
     }
     /**
-     * The number is formatted with "#.00" and then parsed back, so it is rounded to two places in
-     * the default locale. For example, 12.345 becomes 12.35 under HALF_EVEN, since the binary
-     * value sits just above the midpoint. A locale that uses a comma as the decimal separator
-     * makes Double.valueOf throw.
+     * The number is formatted with "#.00" and then parsed back, so it is rounded to two places.
+     * For example, 12.345 becomes 12.35 under HALF_EVEN, since the binary value sits just above the
+     * midpoint. US symbols keep the decimal point that Double.valueOf reads on any device locale.
      */
     private double getTwoDecimal(double num) {
-        DecimalFormat dFormat = new DecimalFormat("#.00");
+        DecimalFormat dFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String s = dFormat.format(num);
         return Double.valueOf(s);
     }
