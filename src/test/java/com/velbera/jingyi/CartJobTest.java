@@ -82,6 +82,18 @@ public class CartJobTest {
         assertEquals(17, products.get(0).getSku_id());
     }
 
+    @Test
+    public void selectAllOnEmptyCart() {
+        TestSupport.login(TestSupport.newUser("123456"), "123456");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class).putExtra("goods_type", 1);
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, start).setup().get();
+        TestSupport.idle();
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.rl_collect_empty).getVisibility());
+        cart.findViewById(R.id.cb_all).performClick();
+        TestSupport.idle();
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.rl_collect_empty).getVisibility());
+    }
+
     private static void add(String token, int goodsId, int skuId) {
         JsonObject p = new JsonObject();
         p.addProperty("goods_id", goodsId);

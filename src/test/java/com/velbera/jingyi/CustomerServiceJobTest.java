@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.RadioGroup;
 
 import com.velbera.jingyi.activity.LoginActivity;
@@ -59,5 +60,9 @@ public class CustomerServiceJobTest {
         assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.rong_content) instanceof ConversationFragment);
         String shown = TestSupport.texts(room.getWindow().getDecorView());
         assertTrue(shown, shown.contains("service") && !shown.contains("..."));
+
+        // back, which the chat fragment leaves to the screen, closes it
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(room.isFinishing());
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import com.velbera.jingyi.activity.OrderInfoActivity;
 import com.velbera.jingyi.activity.OrderListActivity;
 import com.velbera.jingyi.activity.OrderPayActivity;
@@ -84,5 +86,23 @@ public class OrdersJobTest {
         TestSupport.idle();
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, mall.orderStatus(shipped));
+    }
+
+    @Test
+    public void deleteFromListDropsTheRow() {
+        String token = TestSupport.login(TestSupport.newUser("123456"), "123456");
+        TestSupport.addAddress(token);
+        JsonObject cancel = new JsonObject();
+        cancel.addProperty("order_id", TestSupport.newOrder(token, 7));
+        TestSupport.server().mall().call("order/cancel", token, cancel);
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
+                new Intent().putExtra("type", 0)).setup().get();
+        TestSupport.idle();
+        RecyclerView rows = list.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recyclerView);
+        int shown = rows.getAdapter().getItemCount();
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.rl_delete).performClick();
+        TestSupport.idle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(shown - 1, rows.getAdapter().getItemCount());
     }
 }

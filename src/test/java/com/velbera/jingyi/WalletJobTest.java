@@ -68,11 +68,13 @@ public class WalletJobTest {
         TestSupport.idle();
         assertEquals("中国工商银行", ((TextView) withdraw.findViewById(R.id.tv_name)).getText().toString());
 
-        // before input and at 150 (not a multiple of 100) only the grey button shows; 100 is accepted
+        // before input, at 150 (not a multiple of 100) and at a lone "." only the grey button shows; 100 is accepted
         EditText amount = withdraw.findViewById(R.id.et_bank_num);
         assertEquals(View.GONE, withdraw.findViewById(R.id.tv_qr).getVisibility());
         amount.setText("150");
         assertEquals(View.GONE, withdraw.findViewById(R.id.tv_qr).getVisibility());
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tv_qr_gray).getVisibility());
+        amount.setText(".");
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tv_qr_gray).getVisibility());
         amount.setText("100");
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tv_qr).getVisibility());
