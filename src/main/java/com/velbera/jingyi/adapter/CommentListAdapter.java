@@ -91,8 +91,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         }
 
         holder.tv_yq_id.setText(mDataList.get(position).getCreated_at());
-        // Without user info the name is cleared, but the avatar view keeps whatever image a
-        // recycled holder last loaded.
+        // Without user info the name and the avatar are cleared.
         if (mDataList.get(position).getUser_info() != null) {
             holder.tv_name.setText(mDataList.get(position).getUser_info().getUser_account());
             Glide.with(context)
@@ -101,6 +100,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                     .into(holder.iv_head);
         } else {
             holder.tv_name.setText("");
+            Glide.with(context).clear(holder.iv_head);
         }
 
         // getOrder_goods() is dereferenced without a null check, so every comment must carry order
