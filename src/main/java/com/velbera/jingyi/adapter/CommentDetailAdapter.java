@@ -82,10 +82,10 @@ public class CommentDetailAdapter extends BaseAdapter3<CommentDetailAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // With no user info the name is cleared, but the avatar is left as it was, so a recycled
-        // row may still show an earlier user's head image.
+        // With no user info the name and the avatar are cleared.
         if (mDataList.get(position).getGet_user_info() == null) {
             holder.tv_name.setText("");
+            Glide.with(context).clear(holder.iv_head);
         } else {
             holder.tv_name.setText(mDataList.get(position).getGet_user_info().getUser_account());
             Glide.with(context).load(mDataList.get(position).getGet_user_info().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.iv_head);
