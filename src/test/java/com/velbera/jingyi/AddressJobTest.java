@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: add an address with the region picker (region forgotten first), set another default, edit, delete, pick one. */
+/** Add an address with the region picker (region forgotten first), set another default, edit, delete, pick one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobTest {
 

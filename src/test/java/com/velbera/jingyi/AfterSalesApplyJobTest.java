@@ -30,7 +30,7 @@ import java.util.Base64;
 
 import mallserver.Mall;
 
-/** J17: apply for a return and refund on a received order, with a reason that needs a photo. */
+/** Apply for a return and refund on a received order, with a reason that needs a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesApplyJobTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mallserver.Mall;
 
-/** J18: an exchange in the after-sales records: send the goods back, then confirm the replacement received. */
+/** An exchange in the after-sales records: send the goods back, then confirm the replacement received. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesRecordsJobTest {
 

@@ -36,7 +36,7 @@ import java.util.Base64;
 
 import mallserver.Mall;
 
-/** The after-sales rules behind J17/J18: what an order may apply for, refunds, and the exchange address. */
+/** The after-sales rules: what an order may apply for, refunds, and the exchange address. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesRulesTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29: the agreement pages (EventActivity) opened from the privacy dialog and from login. */
+/** The agreement pages (EventActivity) opened from the privacy dialog and from login. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementJobTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J0: every ViewBinding class inflates its layout and finds all of its views. */
+/** Every ViewBinding class inflates its layout and finds all of its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

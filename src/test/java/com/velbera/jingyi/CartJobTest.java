@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J12: the gift cart: uncheck, delete, check, quantity, then settle through the agreement dialog to the order screen. */
+/** The gift cart: uncheck, delete, check, quantity, then settle through the agreement dialog to the order screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CartJobTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12's rules: totals of the checked lines (price and member price), quantity bounds, settling with nothing checked. */
+/** Cart rules: totals of the checked lines (price and member price), quantity bounds, settling with nothing checked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CartRulesTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: all categories (SortOneActivity with CategoryFragment) and one second-level category (SortSecondActivity). */
+/** All categories (SortOneActivity with CategoryFragment) and one second-level category (SortSecondActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobTest {
 

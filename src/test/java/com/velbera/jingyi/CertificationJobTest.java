@@ -32,7 +32,7 @@ import java.util.Base64;
 
 import mallserver.Mall;
 
-/** J26: company certification with two ID photos uploaded to OSS; real name through binding a bank card. */
+/** Company certification with two ID photos uploaded to OSS; real name through binding a bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationJobTest {
 

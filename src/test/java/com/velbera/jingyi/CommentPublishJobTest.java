@@ -30,7 +30,7 @@ import java.util.Base64;
 
 import mallserver.Mall;
 
-/** J20: comment on a received order's goods with a rating, text and a photo; it shows in the goods' comments. */
+/** Comment on a received order's goods with a rating, text and a photo; it shows in the goods' comments. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPublishJobTest {
     @Rule

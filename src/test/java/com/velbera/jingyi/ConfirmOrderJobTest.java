@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: confirm the cart's goods: an address from the list, freight for it, then the order (WeChat, not installed, leaves it unpaid). */
+/** Confirm the cart's goods: an address from the list, freight for it, then the order (WeChat, not installed, leaves it unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderJobTest {
 

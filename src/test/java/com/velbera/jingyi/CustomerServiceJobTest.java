@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.rong.imkit.conversation.ConversationFragment;
 
-/** J28: customer-service chat from the "mine" tab and from an order's detail. */
+/** Customer-service chat from the "mine" tab and from an order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mallserver.Mall;
 
-/** J21: the exchange zone (tab 1): list, detail, call, chat; my listings. */
+/** The exchange zone (tab 1): list, detail, call, chat; my listings. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the goods detail's comment row opens the goods' comments; goods without comments show the empty view. */
+/** The goods detail's comment row opens the goods' comments; goods without comments show the empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCommentsJobTest {
 

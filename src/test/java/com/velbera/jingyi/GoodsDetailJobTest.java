@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: goods detail from the home feed: spec choice, add to cart, buy now (address first), then PayActivity. */
+/** Goods detail from the home feed: spec choice, add to cart, buy now (address first), then PayActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: the first-run guide pages, and MainActivity's guide overlay (showViewPosLayer). */
+/** The first-run guide pages, and MainActivity's guide overlay (showViewPosLayer). */
 @RunWith(RobolectricTestRunner.class)
 public class GuideJobTest {
 

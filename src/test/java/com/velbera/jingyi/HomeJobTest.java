@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: the home tab -- banners, recommend strip, category grid and goods feed from the server. */
+/** The home tab -- banners, recommend strip, category grid and goods feed from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 

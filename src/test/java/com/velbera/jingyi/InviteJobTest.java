@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: bind an inviter's code, then the inviter sees the new member and its paid order in team, team orders and fans. */
+/** Bind an inviter's code, then the inviter sees the new member and its paid order in team, team orders and fans. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobTest {
 

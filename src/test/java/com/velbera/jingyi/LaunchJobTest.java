@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: launch -- update check, privacy dialog, permissions, splash alert, then guide or main; main's alert. */
+/** Launch -- update check, privacy dialog, permissions, splash alert, then guide or main; main's alert. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobTest {
 

@@ -36,7 +36,7 @@ import cn.rongcloud.rtc.api.stream.RCRTCVideoView;
 import mallserver.Mall;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** J27: the live tab (tab 2): live rooms and replays; the room with chat and goods; the replay player. */
+/** The live tab (tab 2): live rooms and replays; the room with chat and goods; the replay player. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: password login, for a number with one account and for one with two (the account picker). */
+/** Password login, for a number with one account and for one with two (the account picker). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

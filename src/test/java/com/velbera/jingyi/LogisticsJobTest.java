@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mallserver.Mall;
 
-/** J16: track a shipped order, and the goods sent back on a return. */
+/** Track a shipped order, and the goods sent back on a return. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import mallserver.Mall;
 
-/** J24: the member tab (tab 3): level panels, gift packages, benefit pages. */
+/** The member tab (tab 3): level panels, gift packages, benefit pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobTest {
 

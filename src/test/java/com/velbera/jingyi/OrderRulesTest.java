@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mallserver.Mall;
 
-/** The order states behind J15: which actions each state offers, and when an order may be cancelled. */
+/** The order states: which actions each state offers, and when an order may be cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest {
     private static final int[] ACTIONS = {R.id.rl_pay, R.id.rl_sqtk, R.id.rl_confirm, R.id.rl_logistics, R.id.rl_sqsh,

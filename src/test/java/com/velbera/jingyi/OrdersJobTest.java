@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mallserver.Mall;
 
-/** J15: my orders list, the order detail, cancel with a reason, delete, confirm receipt. */
+/** My orders list, the order detail, cancel with a reason, delete, confirm receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobTest {
 

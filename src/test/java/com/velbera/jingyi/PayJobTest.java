@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: pay an unpaid order from the balance with the pay password (a wrong one first); the server marks it paid. */
+/** Pay an unpaid order from the balance with the pay password (a wrong one first); the server marks it paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mallserver.Mall;
 
-/** J25: set the pay password after the ID-number check, change it with the old one; balance payment then takes it. */
+/** Set the pay password after the ID-number check, change it with the old one; balance payment then takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordJobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14's rules: the balance checks (certification, pay password, enough balance) and the third-party payments that end unpaid. */
+/** Pay rules: the balance checks (certification, pay password, enough balance) and the third-party payments that end unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayRulesTest {
 

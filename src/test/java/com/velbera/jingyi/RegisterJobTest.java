@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: register from the login screen with the SMS code, then MainActivity on the new session. */
+/** Register from the login screen with the SMS code, then MainActivity on the new session. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
 

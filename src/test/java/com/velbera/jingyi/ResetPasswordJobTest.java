@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: forgotten login password reset by SMS from the login screen; the new password then logs in. */
+/** Forgotten login password reset by SMS from the login screen; the new password then logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordJobTest {
 

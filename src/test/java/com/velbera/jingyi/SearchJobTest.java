@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: search page with hot words and history, then the result list. */
+/** Search page with hot words and history, then the result list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 

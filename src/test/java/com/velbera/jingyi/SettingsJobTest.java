@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: settings: version label, pay-password entry, account switch, logout. */
+/** Settings: version label, pay-password entry, account switch, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mallserver.Mall;
 
-/** J22: wallet, bank cards, withdrawal with the pay password, records, gold and points. */
+/** Wallet, bank cards, withdrawal with the pay password, records, gold and points. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
