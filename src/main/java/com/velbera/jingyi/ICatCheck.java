@@ -1,8 +1,8 @@
 package com.velbera.jingyi;
 
 /**
- * Callback reporting a chosen category as a pair of id and code.
+ * Callback reporting a chosen spec value as a pair of spec id and spec value id.
  */
 public interface ICatCheck {
-    void iCatCheck(String id, String code);
+    void iCatCheck(String specId, String specValueId);
 }

@@ -215,8 +215,8 @@ int page=1;
 
             // Converts 60dp to pixels, rounding to nearest; at density 3.0 this gives 180.5,
             // truncated to 180.
-            int padding = (int) (getResources().getDisplayMetrics().density * 60 + 0.5);
-            setMinimumHeight(padding);
+            int minHeight = (int) (getResources().getDisplayMetrics().density * 60 + 0.5);
+            setMinimumHeight(minHeight);
 
             inflate(context, R.layout.layout_fotter_loadmore, this);
 

@@ -588,7 +588,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
         });
     }
 
-    private void userIsSetPayPwd(String invite_code) {
+    private void userIsSetPayPwd(String amount) {
         SharedPreferences preferences = getSharedPreferences("login",
                 Context.MODE_PRIVATE);
 
@@ -601,9 +601,9 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
                     // An is_set_pwd of "1" opens the password entry dialog. Any other value opens
                     // the dialog that leads to SfzyzActivity.
                     if ("1".equals(data.getData().getIs_set_pwd())){
-                        deleteDialog(invite_code);
+                        deleteDialog(amount);
                     }else {
-                        deleteDialog2(invite_code);
+                        deleteDialog2(amount);
                     }
 
 
@@ -623,9 +623,9 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
 
     private CustomDialog deleteDialog1;
     /**
-     * The parameter holds the order amount text shown after "￥", not an invite code.
+     * The parameter holds the order amount text shown after "￥".
      */
-    public void deleteDialog(String invite_code) {
+    public void deleteDialog(String amount) {
         getLayoutInflater();
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu, null);
         deleteDialog1 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
@@ -634,7 +634,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
         deleteDialog1.show();
         CodeEditText cet=viewDialog.findViewById(R.id.cet);
         TextView tv_money=viewDialog.findViewById(R.id.tv_money);
-        tv_money.setText("￥"+invite_code);
+        tv_money.setText("￥"+amount);
         // Finishing the code entry submits the balance payment straight away, with the entered
         // code as pay_pass.
         cet.setOnTextFinishListener(new CodeEditText.OnTextFinishListener() {
@@ -654,7 +654,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
 
     }
     private CustomDialog deleteDialog2;
-    public void deleteDialog2(String invite_code) {
+    public void deleteDialog2(String amount) {
         getLayoutInflater();
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu2, null);
         deleteDialog2 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
@@ -662,7 +662,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
         deleteDialog2.setCancelable(true);
         deleteDialog2.show();
         TextView tv_money=viewDialog.findViewById(R.id.tv_money);
-        tv_money.setText("￥"+invite_code);
+        tv_money.setText("￥"+amount);
         viewDialog.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -681,7 +681,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
     }
 
     private CustomDialog deleteDialog3;
-    public void deleteDialog3(String invite_code) {
+    public void deleteDialog3(String amount) {
         getLayoutInflater();
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu3, null);
         deleteDialog3 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
@@ -689,7 +689,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
         deleteDialog3.setCancelable(true);
         deleteDialog3.show();
         TextView tv_money=viewDialog.findViewById(R.id.tv_money);
-        tv_money.setText("￥"+invite_code);
+        tv_money.setText("￥"+amount);
         viewDialog.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

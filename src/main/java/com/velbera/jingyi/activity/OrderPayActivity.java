@@ -551,12 +551,12 @@ public class OrderPayActivity extends BaseActivity {
      * wired once the reasons arrive.
      */
     private void sharePop() {
-        View parent = LayoutInflater.from(this).inflate(R.layout.pop_select_hhyy, null);
-        popupWindow1 = initPopuWindowFromBottom(parent, rl_order_cancel, false);
-        lv_pop = (ListView) parent.findViewById(R.id.lv_pop);
-        cancel = (TextView) parent.findViewById(R.id.cancel);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.pop_select_hhyy, null);
+        popupWindow1 = initPopuWindowFromBottom(popupView, rl_order_cancel, false);
+        lv_pop = (ListView) popupView.findViewById(R.id.lv_pop);
+        cancel = (TextView) popupView.findViewById(R.id.cancel);
         returnCauseList();
-        parent.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        popupView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow1.dismiss();
@@ -564,13 +564,13 @@ public class OrderPayActivity extends BaseActivity {
         });
     }
     /**
-     * Shows popView at the bottom of the screen across its full width, full height only when
-     * isFillScreen is true.
+     * Shows contentView at the bottom of the screen across its full width, full height only when
+     * fullHeight is true.
      */
-    public PopupWindow initPopuWindowFromBottom(final View popView, View ancorView, boolean isFillScreen) {
+    public PopupWindow initPopuWindowFromBottom(final View contentView, View anchor, boolean fullHeight) {
         PopupWindow popupWindow = new PopupWindow(this);
         popupWindow.setWidth(WindowManager.LayoutParams.FILL_PARENT);
-        if (isFillScreen) {
+        if (fullHeight) {
             popupWindow.setHeight(WindowManager.LayoutParams.FILL_PARENT);
         } else {
             popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -585,12 +585,12 @@ public class OrderPayActivity extends BaseActivity {
             }
         });
         popupWindow.setFocusable(true);
-        popupWindow.setContentView(popView);
+        popupWindow.setContentView(contentView);
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         int heightPixels = outMetrics.heightPixels;
         int widthPixels = outMetrics.widthPixels;
-        popupWindow.showAtLocation(ancorView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         return popupWindow;
     }
     /**
@@ -675,7 +675,7 @@ public class OrderPayActivity extends BaseActivity {
      * Step two: with a pay password set ("1") the password dialog is shown, otherwise the dialog
      * that leads to setting one. The parameter holds the amount to display.
      */
-    private void userIsSetPayPwd(final String invite_code) {
+    private void userIsSetPayPwd(final String amount) {
         String token = getSharedPreferences("login", MODE_PRIVATE).getString("token", "");
         HashMap<Object, Object> params = new HashMap<>();
         ApiServiceUtil.userIsSetPayPwd(this, token, params).subscribe(new Subscriber<IsSetPayPwdEntity>() {
@@ -688,9 +688,9 @@ public class OrderPayActivity extends BaseActivity {
             public void onCompleted(IsSetPayPwdEntity data) {
                 if (data.getCode() == 200) {
                     if ("1".equals(data.getData().getIs_set_pwd())){
-                        deleteDialog(invite_code);
+                        deleteDialog(amount);
                     }else {
-                        deleteDialog2(invite_code);
+                        deleteDialog2(amount);
                     }
                 } else {
                     Toast.makeText(OrderPayActivity.this, data.getMessage(), Toast.LENGTH_SHORT).show();
@@ -704,7 +704,7 @@ public class OrderPayActivity extends BaseActivity {
     /**
      * Password entry dialog; the parameter is the amount shown after the currency sign.
      */
-    public void deleteDialog(String invite_code) {
+    public void deleteDialog(String amount) {
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu, null);
         deleteDialog1 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
@@ -712,7 +712,7 @@ public class OrderPayActivity extends BaseActivity {
         deleteDialog1.setCancelable(true);
         deleteDialog1.show();
         TextView tv_money = dialogView.findViewById(R.id.tv_money);
-        tv_money.setText("￥"+invite_code);
+        tv_money.setText("￥"+amount);
         CodeEditText codeEditText = (CodeEditText) dialogView.findViewById(R.id.cet);
         // Fires once the code field is full and submits the entered password for balance payment.
         codeEditText.setOnTextFinishListener(new CodeEditText.OnTextFinishListener() {
@@ -739,7 +739,7 @@ public class OrderPayActivity extends BaseActivity {
     /**
      * Shown when no pay password is set; its button opens SfzyzActivity.
      */
-    public void deleteDialog2(String invite_code) {
+    public void deleteDialog2(String amount) {
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu2, null);
         deleteDialog2 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
@@ -747,7 +747,7 @@ public class OrderPayActivity extends BaseActivity {
         deleteDialog2.setCancelable(true);
         deleteDialog2.show();
         TextView tv_money = dialogView.findViewById(R.id.tv_money);
-        tv_money.setText("￥"+invite_code);
+        tv_money.setText("￥"+amount);
         dialogView.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -765,7 +765,7 @@ public class OrderPayActivity extends BaseActivity {
     /**
      * Shown when the account is not certified; its button opens BindBankCardActivity2.
      */
-    public void deleteDialog3(String invite_code) {
+    public void deleteDialog3(String amount) {
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu3, null);
         deleteDialog3 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
@@ -773,7 +773,7 @@ public class OrderPayActivity extends BaseActivity {
         deleteDialog3.setCancelable(true);
         deleteDialog3.show();
         TextView tv_money = dialogView.findViewById(R.id.tv_money);
-        tv_money.setText("￥"+invite_code);
+        tv_money.setText("￥"+amount);
         dialogView.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -386,19 +386,19 @@ public class QyrzActivity extends BaseActivity {
                 OSSLog.logDebug("upload cost: " + (System.currentTimeMillis() - upload_start) / 1000.0f);
                 // Builds the public URL for the uploaded object. This is the value later submitted
                 // as the image.
-                String objKey = mOss.presignPublicObjectURL(mBucket, object);
+                String url = mOss.presignPublicObjectURL(mBucket, object);
                 // An empty URL leaves the previous value in place, so the submit checks still
                 // treat that side as missing.
-                if (!"".equals(objKey)){
+                if (!"".equals(url)){
                     if ("0".equals(type)){
                         Message msg = mHandler.obtainMessage();
                         msg.what = 0;
-                        msg.obj = objKey;
+                        msg.obj = url;
                         mHandler.sendMessage(msg);
                     }else if("1".equals(type)){
                         Message msg = mHandler.obtainMessage();
                         msg.what = 1;
-                        msg.obj = objKey;
+                        msg.obj = url;
                         mHandler.sendMessage(msg);
                     }
                 }

@@ -301,20 +301,20 @@ public class SearchSecondActivity extends BaseActivity {
     }
     public void deleteDialog() {
         LayoutInflater factory = getLayoutInflater();
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_delet_bank1, null);
-        deleteDialog1 = new CustomDialog(this, R.style.customDialog, R.layout.dialog_rename, inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_delet_bank1, null);
+        deleteDialog1 = new CustomDialog(this, R.style.customDialog, R.layout.dialog_rename, dialogView);
         deleteDialog1.setCanceledOnTouchOutside(true);//触摸灰色区域可关闭
         deleteDialog1.setCancelable(true);//点击返回键可关闭
         deleteDialog1.show();
         //取消按钮：关闭弹框
-        inflate.findViewById(R.id.rl_bty).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.rl_bty).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 deleteDialog1.dismiss();
             }
         });
         //确定按钮：清空全部历史记录
-        inflate.findViewById(R.id.rl_ty).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.rl_ty).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {

@@ -321,13 +321,13 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         });
     }
     /**
-     * "whether" picks full-screen height when true, otherwise wrap-content. The window is shown at
-     * the bottom of parent's window before it is returned.
+     * fullHeight picks full-screen height when true, otherwise wrap-content. The window is shown at
+     * the bottom of anchor's window before it is returned.
      */
-    public PopupWindow initPopuWindowFromBottom(View pop, View parent, boolean whether) {
+    public PopupWindow initPopuWindowFromBottom(View contentView, View anchor, boolean fullHeight) {
         final PopupWindow popupWindow = new PopupWindow(this);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        if (whether) {
+        if (fullHeight) {
             popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -346,14 +346,14 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         //这里设置点击窗体其他地方是否收回窗体,false点击其他地方窗体不会收回,ture,会收回
         popupWindow.setFocusable(true);
         //设置视图
-        popupWindow.setContentView(pop);
+        popupWindow.setContentView(contentView);
         //获取屏幕高与宽参数
         DisplayMetrics dm = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int height = dm.heightPixels;
         int width = dm.widthPixels;
         //设置window的显示位置
-        popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         return popupWindow;
     }
     /**
@@ -452,8 +452,8 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
             // The object key is named by the current time in milliseconds, so two picks within the
             // same millisecond would map to the same key.
             String time_stamp = System.currentTimeMillis() + "";
-            String header_url = "jingyi/mutualgoodsimg/" + time_stamp + ".jpg";
-            asyncPutImage(header_url, mPicturePath);
+            String objectKey = "jingyi/mutualgoodsimg/" + time_stamp + ".jpg";
+            asyncPutImage(objectKey, mPicturePath);
 
             try {
                 UIDisplayer.autoResizeFromLocalFile(mPicturePath);

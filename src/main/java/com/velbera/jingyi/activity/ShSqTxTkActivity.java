@@ -328,12 +328,12 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
 
     /**
      * The popup is shown as soon as it is built, so callers get a window that is already visible;
-     * fill picks full height over content height.
+     * fullHeight picks full height over content height.
      */
-    public PopupWindow initPopuWindowFromBottom(View popupView, View rl_main, boolean fill) {
+    public PopupWindow initPopuWindowFromBottom(View contentView, View anchor, boolean fullHeight) {
         PopupWindow popupWindow = new PopupWindow(this);
         popupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-        if (fill) {
+        if (fullHeight) {
             popupWindow.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -348,12 +348,12 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
             }
         });
         popupWindow.setFocusable(true);
-        popupWindow.setContentView(popupView);
+        popupWindow.setContentView(contentView);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int height = dm.heightPixels;
         int width = dm.widthPixels;
-        popupWindow.showAtLocation(rl_main, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
 
         return popupWindow;
     }

@@ -395,13 +395,13 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
     int cause_id=-1;
     String cause_name;
     /**
-     * Creates a popup that fills the screen width and anchors it to the bottom of rlb's window. It
+     * Creates a popup that fills the screen width and anchors it to the bottom of anchor's window. It
      * returns the popup already shown, so callers keep it only to dismiss it later.
      */
-    public PopupWindow initPopuWindowFromBottom(View view, View rlb, boolean isFill_screen) {
+    public PopupWindow initPopuWindowFromBottom(View contentView, View anchor, boolean fullHeight) {
         PopupWindow popupWindow = new PopupWindow(ShSqTxTkThActivity.this);
         popupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-        if (isFill_screen) {
+        if (fullHeight) {
             popupWindow.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -415,12 +415,12 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
             }
         });
         popupWindow.setFocusable(true);
-        popupWindow.setContentView(view);
+        popupWindow.setContentView(contentView);
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         int heightPixels = outMetrics.heightPixels;
         int widthPixels = outMetrics.widthPixels;
-        popupWindow.showAtLocation(rlb, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         return popupWindow;
     }
     //阿里云图片
@@ -509,8 +509,8 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
             // The current time in milliseconds becomes the object name, so each pick gets its own
             // key under the jingyi/mutualgoodsimg/ prefix. Two picks in the same millisecond would
             // share a key.
-            String object = System.currentTimeMillis()+"";
-            asyncPutImage("jingyi/mutualgoodsimg/"+object+".jpg", mPicturePath);
+            String timeStamp = System.currentTimeMillis()+"";
+            asyncPutImage("jingyi/mutualgoodsimg/"+timeStamp+".jpg", mPicturePath);
 
             try {
 

@@ -298,12 +298,12 @@ public class ShoppingDetailActivity extends BaseActivity implements ICatCheck {
      * A spec value was tapped in the popup: remember it and look up the SKU of the full choice.
      */
     @Override
-    public void iCatCheck(String id, String code) {
-        chosen.put(id, code);
+    public void iCatCheck(String specId, String specValueId) {
+        chosen.put(specId, specValueId);
         for (GoodsSpecBean spec : goodsInfo.getGoods_spec()) {
             for (ValueBean value : spec.getValue()) {
-                if (id.equals(value.getSpec_id())) {
-                    value.setSelected(code.equals(value.getSpec_value_id()));
+                if (specId.equals(value.getSpec_id())) {
+                    value.setSelected(specValueId.equals(value.getSpec_value_id()));
                 }
             }
         }

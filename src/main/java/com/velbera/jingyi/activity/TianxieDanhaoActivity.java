@@ -139,15 +139,15 @@ public class TianxieDanhaoActivity extends BaseActivity {
      * reflects the server and earlier selections are not kept.
      */
     private void sharePop() {
-        View parent = LayoutInflater.from(this).inflate(R.layout.pop_select_hhyy, null);
-        popupWindow1 = initPopuWindowFromBottom(parent, tv_hhyy, false);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.pop_select_hhyy, null);
+        popupWindow1 = initPopuWindowFromBottom(popupView, tv_hhyy, false);
 
         // The list and confirm button are held in fields so the network callback can bind them
         // once the data arrives.
-        lv_pop = (ListView)parent. findViewById(R.id.lv_pop);
-        cancel = parent.findViewById(R.id.cancel);
+        lv_pop = (ListView)popupView. findViewById(R.id.lv_pop);
+        cancel = popupView.findViewById(R.id.cancel);
         returnExpressCompany();
-        parent.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        popupView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The close icon dismisses without touching the chosen courier, so a previous
@@ -159,13 +159,13 @@ public class TianxieDanhaoActivity extends BaseActivity {
     }
 
     /**
-     * Builds a focusable popup anchored to the bottom of the window; isFull chooses full height
+     * Builds a focusable popup anchored to the bottom of the window; fullHeight chooses full height
      * instead of content height.
      */
-    public PopupWindow initPopuWindowFromBottom(View parent, View showDropView, boolean isFull) {
+    public PopupWindow initPopuWindowFromBottom(View contentView, View anchor, boolean fullHeight) {
         PopupWindow popupWindow = new PopupWindow(this);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        if (isFull) {
+        if (fullHeight) {
             popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -179,13 +179,13 @@ public class TianxieDanhaoActivity extends BaseActivity {
             }
         });
         popupWindow.setFocusable(true);
-        popupWindow.setContentView(parent);
+        popupWindow.setContentView(contentView);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int screenHeight = displayMetrics.heightPixels;
         int screenWidth = displayMetrics.widthPixels;
         // 设置在底部显示
-        popupWindow.showAtLocation(showDropView,
+        popupWindow.showAtLocation(anchor,
                 Gravity.BOTTOM, 0, 0);
         return popupWindow;
     }

@@ -489,7 +489,7 @@ public class WelcomeActivity extends BaseActivity {
         comLoadlingDialog11.getWindow().setAttributes(p);     //设置生效
     }
 
-    private void listener(final long Id) {
+    private void listener(final long downloadId) {
         //广播监听下载
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
 
@@ -500,16 +500,16 @@ public class WelcomeActivity extends BaseActivity {
                 mDownManager = (DownloadManager) context.getSystemService(DOWNLOAD_SERVICE);
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 //检查下载完成的id是不是我们指定监听的那个
-                if (id == Id) {
+                if (id == downloadId) {
                     DownloadManager.Query query = new DownloadManager.Query();
-                    query.setFilterById(Id);
+                    query.setFilterById(downloadId);
                     Cursor cursor = mDownManager.query(query);
                     if (cursor.moveToFirst()) {
                         //返回文件的路径
-                        String path = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                        String localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                         //立即打开apk
-                        if (path != null) {
-                            openAPK(path);
+                        if (localUri != null) {
+                            openAPK(localUri);
                         }
                     }
                     cursor.close();
@@ -521,11 +521,11 @@ public class WelcomeActivity extends BaseActivity {
     /**
      * 打开Apk
      *
-     * @param fileSavePath path
+     * @param localUri the download's local file URI
      */
-    private void openAPK(String fileSavePath) {
+    private void openAPK(String localUri) {
         //获取下载文件的Uri
-        File file = new File(Uri.parse(fileSavePath).getPath());
+        File file = new File(Uri.parse(localUri).getPath());
         String path = file.getAbsolutePath();
 
         Intent viewIntent = new Intent(Intent.ACTION_VIEW);

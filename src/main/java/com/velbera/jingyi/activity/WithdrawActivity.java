@@ -102,8 +102,8 @@ public class WithdrawActivity extends BaseActivity {
                 if ("".equals(et_bank_num.getText().toString().trim())) {
 
                 } else {
-                    double invite_code = Double.parseDouble(et_bank_num.getText().toString().trim());
-                    userIsSetPayPwd(invite_code);
+                    double amount = Double.parseDouble(et_bank_num.getText().toString().trim());
+                    userIsSetPayPwd(amount);
 
                 }
             }
@@ -171,14 +171,13 @@ public class WithdrawActivity extends BaseActivity {
      * dialog fields. The token is read from the "login" preferences, and a missing token is sent
      * as "".
      */
-    private void withdrawApply(double invite_code, String oldPwd) {
+    private void withdrawApply(double amount, String payPwd) {
         SharedPreferences sharedPreferences = getSharedPreferences("login", MODE_PRIVATE);
         String token = sharedPreferences.getString("token", "");
-        String password = oldPwd;
         Map<Object, Object> params = new HashMap<>();
-        params.put("apply_money", invite_code);
+        params.put("apply_money", amount);
         params.put("card_id", card_id);
-        params.put("password", password);
+        params.put("password", payPwd);
         ApiServiceUtil.withdrawApply(this,
                 token, params).subscribe(new Subscriber<BaseModel>() {
             @Override
@@ -248,7 +247,7 @@ public class WithdrawActivity extends BaseActivity {
      * Password dialog for users who already have a pay password. It shows the amount and a fee of
      * 5% of it, e.g. 300 shows 15.0. Six one-character boxes are filled in order.
      */
-    public void deleteDialog(double invite_code) {
+    public void deleteDialog(double amount) {
         //填写信息弹框
         getLayoutInflater();
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_w, null);
@@ -258,9 +257,9 @@ public class WithdrawActivity extends BaseActivity {
         deleteDialog1.setCancelable(true);
         deleteDialog1.show();
         TextView tv_money = layout.findViewById(R.id.tv_money);
-        tv_money.setText("￥" + invite_code);
+        tv_money.setText("￥" + amount);
         TextView tv_s = layout.findViewById(R.id.tv_s);
-        tv_s.setText("￥" + invite_code * 0.05);
+        tv_s.setText("￥" + amount * 0.05);
         EditText editText1 = (EditText) layout.findViewById(R.id.editText1);
         EditText editText2 = (EditText) layout.findViewById(R.id.editText2);
         EditText editText3 = (EditText) layout.findViewById(R.id.editText3);
@@ -308,7 +307,7 @@ public class WithdrawActivity extends BaseActivity {
                         editText6.clearFocus();
                         String pwd = editText1.getText().toString().trim() + editText2.getText().toString().trim() + editText3.getText().toString().trim() +
                                 editText4.getText().toString().trim() + editText5.getText().toString().trim() + editText6.getText().toString().trim();
-                        withdrawApply(invite_code, pwd);
+                        withdrawApply(amount, pwd);
 
                     } else {
                         editText1.requestFocus();
@@ -368,7 +367,7 @@ public class WithdrawActivity extends BaseActivity {
      * Dialog for users with no pay password yet. It shows the same amount and 5% fee, and its
      * set-up button opens SfzyzActivity instead of asking for a password.
      */
-    public void deleteDialog2(double invite_code) {
+    public void deleteDialog2(double amount) {
         //填写信息弹框
         getLayoutInflater();
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_w2, null);
@@ -377,9 +376,9 @@ public class WithdrawActivity extends BaseActivity {
         deleteDialog2.setCancelable(true);
         deleteDialog2.show();
         TextView tv_money = layout.findViewById(R.id.tv_money);
-        tv_money.setText("￥" + invite_code);
+        tv_money.setText("￥" + amount);
         TextView tv_s = layout.findViewById(R.id.tv_s);
-        tv_s.setText("￥" + invite_code * 0.05);
+        tv_s.setText("￥" + amount * 0.05);
         layout.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -401,7 +400,7 @@ public class WithdrawActivity extends BaseActivity {
      * Asks the server whether a pay password is set before any dialog opens. An is_set_pwd of "1"
      * opens the password dialog, and any other value opens the set-up dialog.
      */
-    private void userIsSetPayPwd(double invite_code) {
+    private void userIsSetPayPwd(double amount) {
         SharedPreferences spuser = getSharedPreferences("login", MODE_PRIVATE);
         String token = spuser.getString("token", "");
         Map<Object, Object> params = new HashMap<>();
@@ -410,9 +409,9 @@ public class WithdrawActivity extends BaseActivity {
             public void onCompleted(IsSetPayPwdEntity data) {
                 if (data.getCode() == 200) {
                     if ("1".equals(data.getData().getIs_set_pwd())) {
-                        deleteDialog(invite_code);
+                        deleteDialog(amount);
                     } else {
-                        deleteDialog2(invite_code);
+                        deleteDialog2(amount);
                     }
                 } else {
                     Toast.makeText(WithdrawActivity.this, data.getMessage(), Toast.LENGTH_SHORT).show();

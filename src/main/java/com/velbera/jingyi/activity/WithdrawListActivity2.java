@@ -214,8 +214,8 @@ public class WithdrawListActivity2 extends BaseActivity {
             setVisibility(GONE);
             // Converts 60dp to pixels, rounded to nearest. At density 2.0 this is 120.5, which
             // gives 120.
-            int padding = (int) (60 * getResources().getDisplayMetrics().density + 0.5);
-            setMinimumHeight(padding);
+            int minHeight = (int) (60 * getResources().getDisplayMetrics().density + 0.5);
+            setMinimumHeight(minHeight);
 
             inflate(context, R.layout.layout_fotter_loadmore, this);
 

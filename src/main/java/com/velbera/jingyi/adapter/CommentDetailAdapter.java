@@ -208,10 +208,10 @@ public class CommentDetailAdapter extends BaseAdapter3<CommentDetailAdapter.View
             public void onCompleted(UserInfoEntity data) {
                 // Only code 200 updates the cache; any other code just shows the server message.
                 if (data.getCode() == 200) {
-                    String user_info = data.getData().getAccount();
+                    String account = data.getData().getAccount();
                     String head = data.getData().getAvatar();
                     Log.v("userId", userId);
-                    UserInfo information = new UserInfo(userId, user_info, Uri.parse(head));
+                    UserInfo information = new UserInfo(userId, account, Uri.parse(head));
                     RongUserInfoManager.getInstance().refreshUserInfoCache(information);
 
                 } else if (data.getCode() == 5000) {

@@ -145,8 +145,8 @@ public class ExchangeAdapter extends BaseAdapter3<ExchangeAdapter.ViewHolder> {
             public void onClick(View v) {
                 // The chat token comes from the "login" preferences; an absent key yields an empty
                 // string that is still passed to connect.
-                SharedPreferences editors = context.getSharedPreferences("login", Context.MODE_PRIVATE);
-                String token = editors.getString("rongcloud_token", "");
+                SharedPreferences sp = context.getSharedPreferences("login", Context.MODE_PRIVATE);
+                String token = sp.getString("rongcloud_token", "");
                 // connect runs asynchronously, so the chat screen below is started before the
                 // connection result arrives.
                 RongIM.connect(token, new RongIMClient.ConnectCallback() {
@@ -252,10 +252,10 @@ public class ExchangeAdapter extends BaseAdapter3<ExchangeAdapter.ViewHolder> {
      * and avatar into the chat user cache under the given id. Failures are dropped silently.
      */
     private void getUserInfo(String userId) {
-        SharedPreferences editors = context.getSharedPreferences("login", Context.MODE_PRIVATE);
-        String token = editors.getString("token", "");
-        Map<Object, Object> txt = new HashMap<>();
-        ApiServiceUtil.getUserInfo(context, token, txt)
+        SharedPreferences sp = context.getSharedPreferences("login", Context.MODE_PRIVATE);
+        String token = sp.getString("token", "");
+        Map<Object, Object> params = new HashMap<>();
+        ApiServiceUtil.getUserInfo(context, token, params)
                 .subscribe(new Subscriber<UserInfoEntity>() {
 
                     @Override

@@ -105,10 +105,10 @@ public class FsListAdapter2 extends RecyclerView.Adapter<FsListAdapter2.ViewHold
      * avatar for chat under the given id. Errors are ignored.
      */
     private void getUserInfo(String userId) {
-        SharedPreferences editors = context.getSharedPreferences("login", Context.MODE_PRIVATE);
-        String token = editors.getString("token", "");
-        Map<Object, Object> txt = new HashMap<>();
-        ApiServiceUtil.getUserInfo(context, token, txt)
+        SharedPreferences sp = context.getSharedPreferences("login", Context.MODE_PRIVATE);
+        String token = sp.getString("token", "");
+        Map<Object, Object> params = new HashMap<>();
+        ApiServiceUtil.getUserInfo(context, token, params)
                 .subscribe(new Subscriber<UserInfoEntity>() {
 
                     @Override

@@ -114,9 +114,9 @@ public class LiveFListAdapter extends RecyclerView.Adapter<LiveFListAdapter.View
                 // Only code 200 updates the cache; every other code just shows the server message.
                 if (data.getCode() == 200) {//操作成功
                     String account = data.getData().getAccount();
-                    String images = data.getData().getAvatar();
+                    String avatar = data.getData().getAvatar();
                     Log.v("userId", userId);
-                    UserInfo userInfo = new UserInfo(userId, account, Uri.parse(images));
+                    UserInfo userInfo = new UserInfo(userId, account, Uri.parse(avatar));
                     RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
                 } else if (data.getCode() == 5000) {
                     Toast.makeText(context, data.getMessage(), Toast.LENGTH_SHORT).show();

@@ -29,12 +29,12 @@ public class LiveShoppingItemListAdapter extends android.widget.BaseAdapter {
     private List<LiveGoodsEntity.DataBean> distEntities;
 
     ILiveShoppingCheck mILiveShoppingCheck;
-    public LiveShoppingItemListAdapter(Context mContext, List<LiveGoodsEntity.DataBean> distEntities, ILiveShoppingCheck mICatCheck) {
+    public LiveShoppingItemListAdapter(Context mContext, List<LiveGoodsEntity.DataBean> distEntities, ILiveShoppingCheck liveShoppingCheck) {
         this.mContext = mContext;
         this.distEntities = distEntities;
         // This assigns the field to itself, so wm stays null.
         this.wm = wm;
-        this.mILiveShoppingCheck = mICatCheck;
+        this.mILiveShoppingCheck = liveShoppingCheck;
     }
 
     @Override

@@ -52,8 +52,8 @@ public class OrderListAdapter extends BaseAdapter4<OrderListAdapter.ViewHolder> 
      * The context must be an Activity, because the cast below throws otherwise. The adapter needs
      * runOnUiThread and startActivity from it.
      */
-    public OrderListAdapter(Context context, List<OrderListEntity.DataBean> goodDetailEntityList) {
-        this.mDataList = goodDetailEntityList;
+    public OrderListAdapter(Context context, List<OrderListEntity.DataBean> orders) {
+        this.mDataList = orders;
         this.context = (Activity) context;
         mInflater = LayoutInflater.from(context);
     }
@@ -63,8 +63,8 @@ public class OrderListAdapter extends BaseAdapter4<OrderListAdapter.ViewHolder> 
      * row.
      */
     @Override
-    public void notifyDataSetChanged(List<OrderListEntity.DataBean> goodDetailEntities) {
-        this.mDataList = goodDetailEntities;
+    public void notifyDataSetChanged(List<OrderListEntity.DataBean> orders) {
+        this.mDataList = orders;
         super.notifyDataSetChanged();
     }
 

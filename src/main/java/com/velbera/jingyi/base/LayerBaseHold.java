@@ -14,6 +14,6 @@ import androidx.fragment.app.Fragment;
  public  abstract  class LayerBaseHold {
     public abstract  void  build(Activity target);
     public abstract  void  build(Fragment target);
-    public abstract  void  draw(Canvas canvas, Paint matrixPaint, RectF bounds, float radius, float margin);
+    public abstract  void  draw(Canvas canvas, Paint paint, RectF clipRect, float alpha, float shadowAlpha);
 
 }

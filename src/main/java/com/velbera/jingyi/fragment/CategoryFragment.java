@@ -19,18 +19,18 @@ import java.util.HashMap;
 public class CategoryFragment extends BaseFragment {
     private View view;
     ListView mListView;
-    int order_status;
+    int firstCategoryId;
     private CategorySecondListAdapter mCategorySecondListAdapter;
 
     /**
      * The value is stored under the key "type" and read back in onCreateView as the first-level
      * category id, so a fragment built any other way has no arguments there.
      */
-    public static CategoryFragment newInstance(int type) {
+    public static CategoryFragment newInstance(int categoryId) {
         CategoryFragment fragment = new CategoryFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putInt("type",type);
+        bundle.putInt("type",categoryId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -46,7 +46,7 @@ public class CategoryFragment extends BaseFragment {
         view = inflater.inflate(R.layout.fragment_categroy, container, false);
         // The argument is named "type" but is sent to the server as first_category_id; a non-zero
         // id has to be passed to newInstance.
-        order_status = getArguments().getInt("type");
+        firstCategoryId = getArguments().getInt("type");
         mListView = view.findViewById(R.id.mListView);
         categoryList();
         return view;
@@ -56,7 +56,7 @@ public class CategoryFragment extends BaseFragment {
 
     private void categoryList() {
         HashMap<Object, Object> map = new HashMap<>();
-        map.put("first_category_id",order_status);
+        map.put("first_category_id",firstCategoryId);
         ApiServiceUtil.categoryList(mActivity, map).subscribe(new Subscriber<GoodsCategorySecondEntity>() {
             @Override
             public void onError(String code, String message) {

@@ -510,7 +510,7 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
      * login instead of joining.
      */
     @Override
-    public void liveClick(String data) {
+    public void liveClick(String roomId) {
         SharedPreferences sp = mActivity.getSharedPreferences("login", Context.MODE_PRIVATE);
         String imToken = sp.getString("rongcloud_token", "");
         // An empty string is the default from getString, so it covers both a missing and a blank
@@ -520,9 +520,7 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
             intent.setClass(mActivity, LoginActivity.class);
             startActivity(intent);
         } else {
-            final String finalImToken = imToken;
-            final String finalData = data;
-            connectIMServer(finalImToken, finalData);
+            connectIMServer(imToken, roomId);
         }
     }
 
