@@ -22,21 +22,21 @@ import java.util.List;
 public class BeanAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<UserBean> distEntities;
+    private List<UserBean> items;
 
-    public BeanAdapter(Context context, List<UserBean> distEntities) {
+    public BeanAdapter(Context context, List<UserBean> items) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
-        return distEntities.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class BeanAdapter extends android.widget.BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        UserBean bean = distEntities.get(position);
+        UserBean bean = items.get(position);
         holder.mTextView.setText(bean.getUser_account());
         if (bean.isChecked()) {
             holder.mTextView.setTextColor(mContext.getResources().getColor(R.color.login));

@@ -22,7 +22,7 @@ import java.util.List;
 public class CatItemListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<GoodsSpecBean> distEntities;
+    private List<GoodsSpecBean> items;
     private WindowManager wm;
 
     ICatCheck mICatCheck;
@@ -31,21 +31,21 @@ public class CatItemListAdapter extends android.widget.BaseAdapter {
      * The list is held by reference, so changes made to it by the caller show up only after the
      * owner calls notifyDataSetChanged.
      */
-    public CatItemListAdapter(Context context, List<GoodsSpecBean> distEntities, ICatCheck iCatCheck) {
+    public CatItemListAdapter(Context context, List<GoodsSpecBean> items, ICatCheck iCatCheck) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
         this.wm = wm;
         mICatCheck = iCatCheck;
     }
 
     @Override
     public int getCount() {
-        return distEntities.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -67,8 +67,8 @@ public class CatItemListAdapter extends android.widget.BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.tv_title.setText(distEntities.get(position).getSpec_name());
-        List<ValueBean> beans = distEntities.get(position).getValue();
+        holder.tv_title.setText(items.get(position).getSpec_name());
+        List<ValueBean> beans = items.get(position).getValue();
 
         // A new FlowAdapter is built on every bind, so a recycled row always shows the values of
         // its current position and not those of the row it came from.

@@ -22,21 +22,21 @@ import java.util.List;
 public class CategorySecondListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<SecondCategoryBean> distEntities;
+    private List<SecondCategoryBean> items;
 
-    public CategorySecondListAdapter(Context context, List<SecondCategoryBean> distEntities) {
+    public CategorySecondListAdapter(Context context, List<SecondCategoryBean> items) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
-        return distEntities == null ? 0 : distEntities.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CategorySecondListAdapter extends android.widget.BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        SecondCategoryBean bean = distEntities.get(position);
+        SecondCategoryBean bean = items.get(position);
         holder.tv_title.setText(bean.getCategory_name());
         holder.mGridView.setAdapter(new CategoryThirdListAdapter(mContext, bean.getThird_category()));
         // a third-level tap lists its goods, as in SortSecondActivity

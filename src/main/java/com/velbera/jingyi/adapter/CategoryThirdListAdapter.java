@@ -22,23 +22,23 @@ import java.util.List;
 public class CategoryThirdListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<ThirdCategoryBean> distEntities;
+    private List<ThirdCategoryBean> items;
     private WindowManager wm;
 
-    public CategoryThirdListAdapter(Context context, List<ThirdCategoryBean> distEntities) {
+    public CategoryThirdListAdapter(Context context, List<ThirdCategoryBean> items) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
         // The list must not be null, since size() is called on it directly.
-        return distEntities.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class CategoryThirdListAdapter extends android.widget.BaseAdapter {
         }
         // The icon is loaded on every bind, so a recycled view gets the current position's image,
         // cropped to a circle.
-        Glide.with(mContext).load(distEntities.get(position).getCategory_icon())
+        Glide.with(mContext).load(items.get(position).getCategory_icon())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.imageView1);
 
-        holder.tv_name.setText(distEntities.get(position).getCategory_name());
+        holder.tv_name.setText(items.get(position).getCategory_name());
 
 
         return convertView;

@@ -19,23 +19,23 @@ import java.util.List;
 public class ChangeBeanAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<UserBean> distEntities;
+    private List<UserBean> items;
     private WindowManager wm;
 
-    public ChangeBeanAdapter(Context context, List<UserBean> distEntities) {
+    public ChangeBeanAdapter(Context context, List<UserBean> items) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
         // The list must not be null, since size() is called on it directly.
-        return distEntities.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -58,10 +58,10 @@ public class ChangeBeanAdapter extends android.widget.BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.mTextView.setText(distEntities.get(position).getUser_account());
+        holder.mTextView.setText(items.get(position).getUser_account());
         // Both branches set a color, because a reused row would otherwise keep the highlight from
         // an earlier position.
-        if (distEntities.get(position).isChecked()){
+        if (items.get(position).isChecked()){
             holder.mTextView.setTextColor(mContext.getResources().getColor(R.color.login));
         }else {
             holder.mTextView.setTextColor(mContext.getResources().getColor(R.color.black));

@@ -33,9 +33,9 @@ public class CommentDetialListAdapter extends BaseAdapter {
      * The list is kept by reference, so later changes to it show up on the next redraw; it must
      * not be null.
      */
-    public CommentDetialListAdapter(Context context, List<CommentListEntity.DataBean> distEntities) {
+    public CommentDetialListAdapter(Context context, List<CommentListEntity.DataBean> items) {
         mContext = context;
-        mDataList = distEntities;
+        mDataList = items;
     }
 
     @Override

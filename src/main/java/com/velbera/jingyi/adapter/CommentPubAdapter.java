@@ -21,30 +21,30 @@ import java.util.List;
  */
 public class CommentPubAdapter extends BaseAdapter {
     private Context mContext;
-    private List<String> distEntities;
+    private List<String> items;
     private WindowManager wm;
     private IDeleteYueYouPic mIDeleteYueYouPic;
 
     public CommentPubAdapter(Context context, List<String> listDistEntity, IDeleteYueYouPic mIDeleteYueYouPic1) {
         mContext = context;
-        distEntities = listDistEntity;
+        items = listDistEntity;
         mIDeleteYueYouPic = mIDeleteYueYouPic1;
     }
 
     @Override
     public int getCount() {
         // Nine is the cap: a list of twelve entries shows only the first nine cells.
-        if (distEntities.size() >= 9) {
+        if (items.size() >= 9) {
             return 9;
         } else {
-            return distEntities.size();
+            return items.size();
         }
 
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CommentPubAdapter extends BaseAdapter {
 
 
         // "0" marks the placeholder slot that adds a new picture
-        if ("0".equals(distEntities.get(position))) {
+        if ("0".equals(items.get(position))) {
             viewHolder.iv_delete.setVisibility(View.GONE);
             Glide.with(mContext).load(R.mipmap.tianjia)
                     .into(viewHolder.iv_home_buttom);
@@ -84,12 +84,12 @@ public class CommentPubAdapter extends BaseAdapter {
             // A recycled cell that was once the add cell keeps its add click listener unless the
             // nine-entry branch below replaces it.
             viewHolder.iv_delete.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(distEntities.get(position))
+            Glide.with(mContext).load(items.get(position))
                     .into(viewHolder.iv_home_buttom);
         }
         // Once the list holds nine or more entries, the image tap is replaced with a listener that
         // does nothing, which blocks adding beyond the cap.
-        if (distEntities.size() >= 9) {
+        if (items.size() >= 9) {
             viewHolder.iv_home_buttom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

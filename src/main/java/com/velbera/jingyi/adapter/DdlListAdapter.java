@@ -17,21 +17,21 @@ import java.util.List;
 public class DdlListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<ListBean> distEntities;
+    private List<ListBean> items;
 
-    public DdlListAdapter(Context context, List<ListBean> distEntities) {
+    public DdlListAdapter(Context context, List<ListBean> items) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
-        return distEntities == null ? 0 : distEntities.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class DdlListAdapter extends android.widget.BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        ListBean bean = distEntities.get(position);
+        ListBean bean = items.get(position);
         holder.tv_name.setText(bean.getOrder_sn());
         holder.tv_price.setText("￥" + bean.getOrder_amount());
         holder.tv_time.setText(bean.getCreated_at());

@@ -21,15 +21,15 @@ import java.util.List;
  */
 public class ExchangePubAdapter extends android.widget.BaseAdapter {
 	private WindowManager wm;
-	private List<String> distEntities;
+	private List<String> items;
 	private Context mContext;
 
 	private IDeleteYueYouPic mIDeleteYueYouPic;
 
 
-	public ExchangePubAdapter(Context context, List<String> distEntities,IDeleteYueYouPic iDeleteYueYouPic) {
+	public ExchangePubAdapter(Context context, List<String> items,IDeleteYueYouPic iDeleteYueYouPic) {
 		mContext = context;
-		this.distEntities = distEntities;
+		this.items = items;
 		this.mIDeleteYueYouPic=iDeleteYueYouPic;
 	}
 
@@ -37,17 +37,17 @@ public class ExchangePubAdapter extends android.widget.BaseAdapter {
 	@Override
 	public int getCount() {
 		// The grid never shows more than 7 cells, even if the list holds more.
-		if(distEntities.size()>=7){
+		if(items.size()>=7){
 			return 7;
 		}else {
-			return distEntities.size();
+			return items.size();
 		}
 
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return distEntities.get(position);
+		return items.get(position);
 	}
 
 	class ViewHolder {
@@ -76,7 +76,7 @@ public class ExchangePubAdapter extends android.widget.BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		// The add tile hides the delete button and forwards taps to addItem.
-		if("0".equals(distEntities.get(position))){
+		if("0".equals(items.get(position))){
 			holder.iv_delete.setVisibility(View.GONE);
 			Glide.with(mContext).load(R.mipmap.tianjia).into(holder.iv_home_buttom);
 			holder.iv_home_buttom.setOnClickListener(new View.OnClickListener() {
@@ -87,11 +87,11 @@ public class ExchangePubAdapter extends android.widget.BaseAdapter {
 			});
 		}else {
 			holder.iv_delete.setVisibility(View.VISIBLE);
-			Glide.with(mContext).load(distEntities.get(position)).into(holder.iv_home_buttom);
+			Glide.with(mContext).load(items.get(position)).into(holder.iv_home_buttom);
 		}
 		// At 7 or more entries every image tap is replaced with a no-op, which also disables the
 		// add tile.
-		if(distEntities.size()>=7){
+		if(items.size()>=7){
 			holder.iv_home_buttom.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {

@@ -18,26 +18,26 @@ import java.util.List;
  * List adapter for choosing an express company; each row reflects its entry's checked flag.
  */
 public class ExpressListAdapter extends android.widget.BaseAdapter  {
-	private List<ExpressEntity.DataBean> distEntities;
+	private List<ExpressEntity.DataBean> items;
 	private Context mContext;
 	private WindowManager wm;
 
 	public ExpressListAdapter(Context context,
-							  List<ExpressEntity.DataBean> distEntities) {
+							  List<ExpressEntity.DataBean> items) {
 		mContext = context;
-		this.distEntities = distEntities;
+		this.items = items;
 	}
 
 
 	@Override
 	public int getCount() {
 		// The list passed to the constructor must not be null.
-		return distEntities.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return distEntities.get(position);
+		return items.get(position);
 	}
 
 
@@ -69,10 +69,10 @@ public class ExpressListAdapter extends android.widget.BaseAdapter  {
 		} else {
 			holder = (ExpressListAdapter.ViewHolder) convertView.getTag();
 		}
-		holder.mTextView.setText(distEntities.get(position).getShipper_name());
+		holder.mTextView.setText(items.get(position).getShipper_name());
 		// Both branches set colour and both icons, so a recycled row never keeps the previous
 		// row's checked look.
-		if(distEntities.get(position).isChecked()){
+		if(items.get(position).isChecked()){
 			holder.mTextView.setTextColor(mContext.getResources().getColor(R.color.login));
 			holder.iv_check.setVisibility(View.VISIBLE);
 			holder.iv_uncheck.setVisibility(View.GONE);

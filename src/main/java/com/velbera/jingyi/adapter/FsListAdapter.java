@@ -21,24 +21,24 @@ import java.util.List;
  * List adapter for fans: account, creation time, round avatar, and a badge for senior members.
  */
 public class FsListAdapter extends android.widget.BaseAdapter  {
-	private List<WalletFansEntity.DataBean> distEntities;
+	private List<WalletFansEntity.DataBean> items;
 	private Context mContext;
 	private WindowManager wm;
 
 	public FsListAdapter(Context context,
-						 List<WalletFansEntity.DataBean> distEntities) {
+						 List<WalletFansEntity.DataBean> items) {
 		mContext = context;
-		this.distEntities = distEntities;
+		this.items = items;
 	}
 
 	@Override
 	public int getCount() {
-		return distEntities.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return distEntities.get(position);
+		return items.get(position);
 	}
 
 	class ViewHolder {
@@ -69,13 +69,13 @@ public class FsListAdapter extends android.widget.BaseAdapter  {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		holder.tv_name.setText(distEntities.get(position).getUser_account());
-		holder.tv_yq_id.setText(distEntities.get(position).getCreated_at());
+		holder.tv_name.setText(items.get(position).getUser_account());
+		holder.tv_yq_id.setText(items.get(position).getCreated_at());
 		Glide.with(mContext)
-				.load(distEntities.get(position).getAvatar())
+				.load(items.get(position).getAvatar())
 				.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.iv_head);
 		// The badge shows only when the member value is exactly "1"; empty or null values hide it.
-		if ("1".equals(distEntities.get(position).getIs_senior_member())) {
+		if ("1".equals(items.get(position).getIs_senior_member())) {
 			holder.iv_hy.setVisibility(View.VISIBLE);
 		} else {
 			holder.iv_hy.setVisibility(View.GONE);

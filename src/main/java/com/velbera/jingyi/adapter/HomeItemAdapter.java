@@ -24,22 +24,22 @@ import java.util.List;
 public class HomeItemAdapter extends android.widget.BaseAdapter {
     private Context mContext;
     private WindowManager wm;
-    private List<Banner.DataBean.GoodsCategoryBean> distEntities;
+    private List<Banner.DataBean.GoodsCategoryBean> items;
 
-    public HomeItemAdapter(Context mContext, List<Banner.DataBean.GoodsCategoryBean> distEntities) {
+    public HomeItemAdapter(Context mContext, List<Banner.DataBean.GoodsCategoryBean> items) {
         this.mContext = mContext;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
         // A null list throws here; an empty list shows no cells.
-        return distEntities.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return distEntities.get(i);
+        return items.get(i);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class HomeItemAdapter extends android.widget.BaseAdapter {
         // The icon is reloaded on every bind so that a recycled cell never keeps the previous
         // category's image.
         RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
-        Glide.with(mContext).load(distEntities.get(position).getCategory_icon()).apply(options).into(holder.imageView1);
-        holder.tv_name.setText(distEntities.get(position).getCategory_name());
+        Glide.with(mContext).load(items.get(position).getCategory_icon()).apply(options).into(holder.imageView1);
+        holder.tv_name.setText(items.get(position).getCategory_name());
         return view;
     }
 

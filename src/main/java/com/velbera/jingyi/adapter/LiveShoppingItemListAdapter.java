@@ -26,12 +26,12 @@ public class LiveShoppingItemListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
     private WindowManager wm;
-    private List<LiveGoodsEntity.DataBean> distEntities;
+    private List<LiveGoodsEntity.DataBean> items;
 
     ILiveShoppingCheck mILiveShoppingCheck;
-    public LiveShoppingItemListAdapter(Context mContext, List<LiveGoodsEntity.DataBean> distEntities, ILiveShoppingCheck liveShoppingCheck) {
+    public LiveShoppingItemListAdapter(Context mContext, List<LiveGoodsEntity.DataBean> items, ILiveShoppingCheck liveShoppingCheck) {
         this.mContext = mContext;
-        this.distEntities = distEntities;
+        this.items = items;
         // This assigns the field to itself, so wm stays null.
         this.wm = wm;
         this.mILiveShoppingCheck = liveShoppingCheck;
@@ -39,12 +39,12 @@ public class LiveShoppingItemListAdapter extends android.widget.BaseAdapter {
 
     @Override
     public int getCount() {
-        return distEntities.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return distEntities.get(i);
+        return items.get(i);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LiveShoppingItemListAdapter extends android.widget.BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.tv_title.setText(distEntities.get(position).getGoods_name());
+        holder.tv_title.setText(items.get(position).getGoods_name());
         // The listener is replaced on every bind so that a recycled row reports the goods at its
         // current position.
         holder.rl_order.setOnClickListener(new View.OnClickListener() {
@@ -74,13 +74,13 @@ public class LiveShoppingItemListAdapter extends android.widget.BaseAdapter {
             public void onClick(View v) {
                 // The position is read when the click happens, so the list must not shrink while
                 // rows are on screen.
-                mILiveShoppingCheck.iLiveShoppingCheck(""+distEntities.get(position).getGoods_id());
+                mILiveShoppingCheck.iLiveShoppingCheck(""+items.get(position).getGoods_id());
             }
         });
         // The price is shown after a fullwidth yen sign, exactly as it comes from the model.
-        holder.tv_yq_id.setText("￥"+distEntities.get(position).getGoods_price());
+        holder.tv_yq_id.setText("￥"+items.get(position).getGoods_price());
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(15)).override(300,300);
-        Glide.with(mContext).load(distEntities.get(position).getGoods_images()).apply(options).into(holder.iv_head);
+        Glide.with(mContext).load(items.get(position).getGoods_images()).apply(options).into(holder.iv_head);
         return view;
     }
 

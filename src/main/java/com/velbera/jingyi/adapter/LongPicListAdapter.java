@@ -22,25 +22,25 @@ import java.util.List;
 public class LongPicListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<String> distEntities;
+    private List<String> items;
 
     /**
      * mICatCheck is never assigned by this class.
      */
     ICatCheck mICatCheck;
-    public LongPicListAdapter(Context mContext, List<String> distEntities) {
+    public LongPicListAdapter(Context mContext, List<String> items) {
         this.mContext = mContext;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
-        return distEntities.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return distEntities.get(i);
+        return items.get(i);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class LongPicListAdapter extends android.widget.BaseAdapter {
                 .diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
         // This sets the default options on the shared Glide request manager for the context, not
         // only on this one request.
-        Glide.with(mContext).setDefaultRequestOptions(options).load(distEntities.get(position)).into(holder.iv_long_pic);
+        Glide.with(mContext).setDefaultRequestOptions(options).load(items.get(position)).into(holder.iv_long_pic);
 
 
         return view;

@@ -17,21 +17,21 @@ import java.util.List;
 public class NmbListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<DetailBean> distEntities;
+    private List<DetailBean> items;
 
-    public NmbListAdapter(Context context, List<DetailBean> distEntities) {
+    public NmbListAdapter(Context context, List<DetailBean> items) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
-        return distEntities == null ? 0 : distEntities.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -51,8 +51,8 @@ public class NmbListAdapter extends android.widget.BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.tv1.setText(distEntities.get(position).getTitle());
-        holder.tv2.setText(distEntities.get(position).getMoney());
+        holder.tv1.setText(items.get(position).getTitle());
+        holder.tv2.setText(items.get(position).getMoney());
         return convertView;
     }
 

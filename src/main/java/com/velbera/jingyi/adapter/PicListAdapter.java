@@ -18,28 +18,28 @@ import java.util.List;
 public class PicListAdapter extends android.widget.BaseAdapter {
 
     private Context mContext;
-    private List<String> distEntities;
+    private List<String> items;
     private int layout;
 
-    public PicListAdapter(Context context, List<String> distEntities) {
-        this(context, distEntities, R.layout.item_img);
+    public PicListAdapter(Context context, List<String> items) {
+        this(context, items, R.layout.item_img);
     }
 
     /** The same grid on another cell layout that also holds an ImageView imageView1. */
-    protected PicListAdapter(Context context, List<String> distEntities, int layout) {
+    protected PicListAdapter(Context context, List<String> items, int layout) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
         this.layout = layout;
     }
 
     @Override
     public int getCount() {
-        return distEntities == null ? 0 : distEntities.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PicListAdapter extends android.widget.BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Glide.with(mContext).load(distEntities.get(position)).into(holder.imageView1);
+        Glide.with(mContext).load(items.get(position)).into(holder.imageView1);
         return convertView;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class PicListAdapter3 extends PicListAdapter {
 
-    public PicListAdapter3(Context context, List<String> distEntities) {
-        super(context, distEntities, R.layout.item_third);
+    public PicListAdapter3(Context context, List<String> items) {
+        super(context, items, R.layout.item_third);
     }
 }

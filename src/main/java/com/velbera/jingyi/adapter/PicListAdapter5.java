@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class PicListAdapter5 extends PicListAdapter {
 
-    public PicListAdapter5(Context context, List<String> distEntities) {
-        super(context, distEntities, R.layout.item_img);
+    public PicListAdapter5(Context context, List<String> items) {
+        super(context, items, R.layout.item_img);
     }
 }

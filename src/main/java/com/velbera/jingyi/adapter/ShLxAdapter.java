@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ShLxAdapter extends android.widget.BaseAdapter {
 
-    private List<ReturnIsApplyEntity.DataBean.ListBean> distEntities;
+    private List<ReturnIsApplyEntity.DataBean.ListBean> items;
 
     private Context mContext;
 
@@ -31,20 +31,20 @@ public class ShLxAdapter extends android.widget.BaseAdapter {
      * The list is kept by reference, not copied, so changes made by the caller show after the
      * adapter is notified; a null list fails in getCount.
      */
-    public ShLxAdapter(Context context, List<ReturnIsApplyEntity.DataBean.ListBean> distEntities) {
+    public ShLxAdapter(Context context, List<ReturnIsApplyEntity.DataBean.ListBean> items) {
         this.mContext = context;
-        this.distEntities = distEntities;
+        this.items = items;
     }
 
 
     @Override
     public int getCount() {
-        return distEntities.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return distEntities.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -67,15 +67,15 @@ public class ShLxAdapter extends android.widget.BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-viewHolder.tv_name.setText(distEntities.get(position).getAfs_type_name());
-        viewHolder.tv_address.setText(distEntities.get(position).getDescribe());
+viewHolder.tv_name.setText(items.get(position).getAfs_type_name());
+        viewHolder.tv_address.setText(items.get(position).getDescribe());
         // Only return types 1, 2 and 3 set an icon; any other value leaves whatever background a
         // recycled row last had.
-        if (distEntities.get(position).getReturn_type()==1){
+        if (items.get(position).getReturn_type()==1){
             viewHolder.iv_head.setBackgroundResource(R.mipmap.sh1);
-        }else if (distEntities.get(position).getReturn_type()==2){
+        }else if (items.get(position).getReturn_type()==2){
             viewHolder.iv_head.setBackgroundResource(R.mipmap.sh2);
-        }else if (distEntities.get(position).getReturn_type()==3){
+        }else if (items.get(position).getReturn_type()==3){
             viewHolder.iv_head.setBackgroundResource(R.mipmap.sh3);
         }
         return convertView;

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class XsjlListAdapter extends android.widget.BaseAdapter{
 	
-	private List<ReturnRecordEntity.DataBean.InfoBean> distEntities;
+	private List<ReturnRecordEntity.DataBean.InfoBean> items;
 	private WindowManager wm;
 	private Context mContext;
 
@@ -26,20 +26,20 @@ public class XsjlListAdapter extends android.widget.BaseAdapter{
 	 * The list must not be null, because getCount reads its size directly.
 	 */
 	public XsjlListAdapter(Context mContext,
-                           List<ReturnRecordEntity.DataBean.InfoBean> distEntities) {
+                           List<ReturnRecordEntity.DataBean.InfoBean> items) {
 		super();
 		this.mContext = mContext;
-		this.distEntities = distEntities;
+		this.items = items;
 
 		this.wm = wm;
 	}
 	@Override
 	public int getCount() {
-		return distEntities.size();
+		return items.size();
 	}
 	@Override
 	public Object getItem(int position) {
-		return distEntities.get(position);
+		return items.get(position);
 	}
 	@Override
 	public long getItemId(int position) {
@@ -61,16 +61,16 @@ public class XsjlListAdapter extends android.widget.BaseAdapter{
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		holder.tv_name.setText(distEntities.get(position).getTitle());
-		holder.tv_yq_id.setText(distEntities.get(position).getTime());
+		holder.tv_name.setText(items.get(position).getTitle());
+		holder.tv_yq_id.setText(items.get(position).getTime());
 		// Turns the literal two characters backslash and n into real line breaks; a null content
 		// would throw.
-		holder.tv_goods_name.setText(distEntities.get(position).getContent().replace("\\n","\n"));
+		holder.tv_goods_name.setText(items.get(position).getContent().replace("\\n","\n"));
 
 
 		// A new grid adapter is built on each getView so a reused row shows only this entry's
 		// images.
-		final PicListAdapter5 mAdapter = new PicListAdapter5(mContext, distEntities.get(position).getMessage_images());
+		final PicListAdapter5 mAdapter = new PicListAdapter5(mContext, items.get(position).getMessage_images());
 		holder.mGridView.setAdapter(mAdapter);
 
 		return convertView;	

@@ -22,26 +22,26 @@ public class YuanYListAdapter extends android.widget.BaseAdapter {
 
 	private Context mContext;
 	private WindowManager wm;
-	private List<CauseListeEntity.DataBean> distEntities;
+	private List<CauseListeEntity.DataBean> items;
 
 	/**
 	 * The list must not be null, because getCount reads its size directly.
 	 */
 	public YuanYListAdapter(Context mContext,
-							List<CauseListeEntity.DataBean> distEntities) {
+							List<CauseListeEntity.DataBean> items) {
 		super();
 		this.mContext = mContext;
-		this.distEntities = distEntities;
+		this.items = items;
 	}
 
 	@Override
 	public int getCount() {
-		return distEntities.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return distEntities.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -65,11 +65,11 @@ public class YuanYListAdapter extends android.widget.BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-        holder.mTextView.setText(distEntities.get(position).getCause_name());
+        holder.mTextView.setText(items.get(position).getCause_name());
 
 		// Both states set colour and both icons, so a recycled row never keeps the previous row's
 		// selection look.
-		if (distEntities.get(position).isChecked() == false) {
+		if (items.get(position).isChecked() == false) {
 			holder.mTextView.setTextColor(mContext.getResources().getColor(R.color.black));
 			holder.iv_check.setVisibility(View.GONE);
 			holder.iv_uncheck.setVisibility(View.VISIBLE);
