@@ -407,12 +407,12 @@ public class QyrzActivity extends BaseActivity {
             // Failures are only logged. The image field keeps its earlier value, so the user sees
             // no change and must pick again.
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常
-                if (clientExcepion != null) {
+                if (clientException != null) {
                     // 本地异常如网络异常等
-                    clientExcepion.printStackTrace();
-                    clientExcepion.toString();
+                    clientException.printStackTrace();
+                    clientException.toString();
                 }
                 if (serviceException != null) {
                     // 服务异常

@@ -264,7 +264,7 @@ public class SearchSecondActivity extends BaseActivity {
 
     private void showDialog(String dialogTitle, DialogInterface.OnClickListener onClickListener) {
 
-        //AlterDialog Builder
+        //AlertDialog Builder
         AlertDialog.Builder builder = new AlertDialog.Builder(SearchSecondActivity.this);
         builder.setMessage(dialogTitle);
         builder.setPositiveButton("确定", onClickListener);

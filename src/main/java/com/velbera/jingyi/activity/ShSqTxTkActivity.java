@@ -489,12 +489,12 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // A failed upload is only logged; no placeholder or error appears in the grid, and
                 // the user has to pick the image again.
-                if (clientExcepion != null) {
-                    clientExcepion.printStackTrace();
-                    clientExcepion.toString();
+                if (clientException != null) {
+                    clientException.printStackTrace();
+                    clientException.toString();
                 }
                 if (serviceException != null) {
                     Log.e("ErrorCode", serviceException.getErrorCode());

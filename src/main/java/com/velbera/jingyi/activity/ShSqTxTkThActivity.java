@@ -582,12 +582,12 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常
-                if (clientExcepion != null) {
+                if (clientException != null) {
                     // 本地异常如网络异常等
-                    clientExcepion.printStackTrace();
-                    clientExcepion.toString();
+                    clientException.printStackTrace();
+                    clientException.toString();
                 }
                 if (serviceException != null) {
                     // 服务异常

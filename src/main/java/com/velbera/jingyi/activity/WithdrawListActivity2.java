@@ -146,12 +146,12 @@ public class WithdrawListActivity2 extends BaseActivity {
     /**
      * 创建测试数据。
      *
-     * @param fistIndex fistIndex.
+     * @param firstIndex firstIndex.
      * @return dataList.
      */
-    protected List<String> createDataList(int fistIndex) {
+    protected List<String> createDataList(int firstIndex) {
         List<String> dataList = new ArrayList<>();
-        for (int i = fistIndex; i < fistIndex + 20; i++) {
+        for (int i = firstIndex; i < firstIndex + 20; i++) {
             dataList.add("第" + i + "个Item");
         }
         return dataList;

@@ -152,10 +152,10 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         // message as a toast, and a network error is dropped without any feedback.
                         if (userInfoEntity.getCode() == 200) {
                             String name = userInfoEntity.getData().getAccount();
-                            String heard_img = userInfoEntity.getData().getAvatar();
+                            String avatar = userInfoEntity.getData().getAvatar();
                             Log.v("userId", userId);
 
-                            UserInfo userInfo = new UserInfo(userId, name, Uri.parse(heard_img));
+                            UserInfo userInfo = new UserInfo(userId, name, Uri.parse(avatar));
                             RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
 
 

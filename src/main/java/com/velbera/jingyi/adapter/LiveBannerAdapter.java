@@ -23,12 +23,12 @@ import java.util.List;
 public class LiveBannerAdapter extends PagerAdapter {
     private Context mContext;
     ILiveClick mILiveClick;
-    private List<LiveEntity.DataBean> avdEntitys;
+    private List<LiveEntity.DataBean> banners;
 
 
-    public LiveBannerAdapter(List<LiveEntity.DataBean> avdEntitys, Context context, ILiveClick mILiveClick) {
+    public LiveBannerAdapter(List<LiveEntity.DataBean> banners, Context context, ILiveClick mILiveClick) {
         mContext = context;
-        this.avdEntitys = avdEntitys;
+        this.banners = banners;
         this.mILiveClick = mILiveClick;
 
     }
@@ -40,17 +40,17 @@ public class LiveBannerAdapter extends PagerAdapter {
         ImageView view1 = view.findViewById(R.id.bannerImage);
         // With an empty list the modulo would divide by zero, so nothing is bound and the view is
         // never added to the container.
-        if (avdEntitys.size() > 0) {
+        if (banners.size() > 0) {
             // Example: with 3 entries, position 7 maps to entry 1.
-            final LiveEntity.DataBean avdEntity = avdEntitys.get(position % avdEntitys.size());
+            final LiveEntity.DataBean banner = banners.get(position % banners.size());
             view1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                     mILiveClick.liveClick(""+avdEntity.getRoom_id());
+                     mILiveClick.liveClick(""+banner.getRoom_id());
                 }
             });
             RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(20));
-            Glide.with(mContext).load(avdEntity.getFeeds_img()).placeholder(R.mipmap.banner_bg).apply(options1).into(view1);
+            Glide.with(mContext).load(banner.getFeeds_img()).placeholder(R.mipmap.banner_bg).apply(options1).into(view1);
             container.addView(view);
         }
 

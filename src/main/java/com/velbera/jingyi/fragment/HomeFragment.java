@@ -373,7 +373,7 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
                 if (data.getCode() == 200) {
                     //首页轮播
                     initData1(data.getData().getBanner());
-                    setLinstener(data.getData().getBanner());
+                    setListener(data.getData().getBanner());
                     BookListMallAdapter adapter = new BookListMallAdapter(mActivity, data.getData().getRecommend_list(), HomeFragment.this);
                     mRecyclerView1.setAdapter(adapter);
                     HomeItemAdapter adapter1 = new HomeItemAdapter(mActivity, data.getData().getGoods_category());
@@ -400,26 +400,26 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
     }
 
     //初始化首页轮播
-    private void initData1(List<BannerBean> avdEntitys) {
-        initDots(avdEntitys);
-        bannerAdapter = new BannerAdapter(avdEntitys, mActivity);
+    private void initData1(List<BannerBean> banners) {
+        initDots(banners);
+        bannerAdapter = new BannerAdapter(banners, mActivity);
         mViewPager.setAdapter(bannerAdapter);
-        updateIntroAndDot(avdEntitys);
+        updateIntroAndDot(banners);
     }
 
     /**
      * 更新小圆点
      *
-     * @param avdEntitys 轮播数据
+     * @param banners 轮播数据
      */
-    private void updateIntroAndDot(List<BannerBean> avdEntitys) {
+    private void updateIntroAndDot(List<BannerBean> banners) {
         // An empty banner list returns early, which also keeps the modulo below from dividing by
         // zero.
-        if (avdEntitys.isEmpty()) {
+        if (banners.isEmpty()) {
             return;
         }
         // Example: with 3 banners and the pager at item 7, dot 1 is enabled.
-        int currentItem = mViewPager.getCurrentItem() % avdEntitys.size();
+        int currentItem = mViewPager.getCurrentItem() % banners.size();
         for (int i = 0; i < mDotLayout.getChildCount(); i++) {
             mDotLayout.getChildAt(i).setEnabled(i == currentItem);//只有当前位置的小圆点处于启用状态
         }
@@ -428,12 +428,12 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
     /**
      * 初始化轮播图小圆点
      *
-     * @param avdList 轮播数据
+     * @param banners 轮播数据
      */
-    private void initDots(final List<BannerBean> avdList) {
+    private void initDots(final List<BannerBean> banners) {
         // Old dots are cleared first, so a refresh doesn't add a second set.
         mDotLayout.removeAllViews();
-        for (int i = 0; i < avdList.size(); i++) {
+        for (int i = 0; i < banners.size(); i++) {
             View view = new View(mActivity);
             // The sizes are raw pixels (33 by 12, with a 20 px gap), not dp, so they look
             // different on screens of other densities.
@@ -450,13 +450,13 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
     /**
      * 给轮播图设置监听事件  切换滑动页面
      */
-    private void setLinstener(final List<BannerBean> avdList) {
+    private void setListener(final List<BannerBean> banners) {
         // Every page change, including those made by the auto-advance timer, updates the dots.
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 Log.v("--------", position + "");
-                updateIntroAndDot(avdList);//页面变化后  更新小圆点
+                updateIntroAndDot(banners);//页面变化后  更新小圆点
             }
 
             @Override

@@ -156,7 +156,7 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
                             mrl.setVisibility(View.VISIBLE);
                             rl_empty.setVisibility(View.GONE);
                             initData(mBanners);//初始化数据
-                            setLinstener(mBanners);
+                            setListener(mBanners);
                             //开始定时器转播
                             mTimer1.cancel();//先取消之前的定时器。因为不取消的话，每次下拉刷新都会多一个轮播
                             // A cancelled java.util.Timer throws IllegalStateException on
@@ -304,19 +304,19 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
         });
     }
 
-    private void initData(List<LiveEntity.DataBean>avdEntitys)
+    private void initData(List<LiveEntity.DataBean>banners)
     {
-        initDots(avdEntitys);
-        bannerAdapter = new LiveBannerAdapter(avdEntitys,mActivity,this);
+        initDots(banners);
+        bannerAdapter = new LiveBannerAdapter(banners,mActivity,this);
         mViewPager.setAdapter(bannerAdapter);
         // 更新下界面
-        updateIntroAndDot(avdEntitys);
+        updateIntroAndDot(banners);
     }
 
-    private void updateIntroAndDot(List<LiveEntity.DataBean>avdEntitys)
+    private void updateIntroAndDot(List<LiveEntity.DataBean>banners)
     {
         //设置dot的点亮
-        int currentPage = mViewPager.getCurrentItem() % avdEntitys.size();
+        int currentPage = mViewPager.getCurrentItem() % banners.size();
         for (int i = 0; i < mDotLayout.getChildCount(); i++)
         {
             // Exactly one dot is enabled; selector_dot is expected to draw enabled and disabled
@@ -325,11 +325,11 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
         }
 
     }
-    private void initDots(List<LiveEntity.DataBean>avdList)
+    private void initDots(List<LiveEntity.DataBean>banners)
     {
         // Clears the old dots so a refresh doesn't append a second row.
         mDotLayout.removeAllViews();
-        for(int i = 0; i <avdList.size(); i++)
+        for(int i = 0; i <banners.size(); i++)
         {
             View dot = new View(mActivity);
             // Sizes are in raw pixels (33×12, 20 gap), not dp, so dots scale with screen density.
@@ -347,7 +347,7 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
         }
     }
 
-    private void setLinstener(final List<LiveEntity.DataBean>avdEntitys)
+    private void setListener(final List<LiveEntity.DataBean>banners)
     {
         // Each banner load registers a new listener that replaces the previous one and captures
         // the current list.
@@ -373,7 +373,7 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
             public void onPageSelected(int position)
             {
                 Log.v("--------",""+position);
-                updateIntroAndDot(avdEntitys);
+                updateIntroAndDot(banners);
             }
         });
     }

@@ -11,7 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Decription 网络请求拦截器
+ * Description 网络请求拦截器
  */
 class ClientInterceptor implements Interceptor {
 

@@ -16,8 +16,8 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Decription retrofit初始化配置
- * 包含 Gson解析 Retrofit2CallAdapterFactory 连接超时
+ * Description retrofit初始化配置
+ * 包含 Gson解析 RxJavaCallAdapterFactory 连接超时
  */
 public class RetrofitBuilder {
 
