@@ -77,7 +77,7 @@ public class ChagePwdActivity extends BaseActivity implements View.OnClickListen
         tv_sms.setOnClickListener(this);
         tv_login.setOnClickListener(this);
         rl_qr.setOnClickListener(this);
-        cb_login = (CheckBox) findViewById(R.id.cb_login);
+        cb_login = findViewById(R.id.cb_login);
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -54,8 +54,8 @@ public class CommentListActivity extends BaseActivity implements OnItemClickList
                 finish();
             }
         });
-        mRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mRefreshLayout = findViewById(R.id.swipeRefresh);
 
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
 

@@ -86,7 +86,7 @@ public class DdlActivity extends BaseActivity {
         // 一、初始化。
 
         // RecyclerView。
-        mRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
 
         // SwipeRefreshLayout。
         mRefreshLayout = findViewById(R.id.swipeRefresh);

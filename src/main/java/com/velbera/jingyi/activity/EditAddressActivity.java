@@ -108,7 +108,7 @@ public class EditAddressActivity extends BaseActivity {
         });
 
         // This inline picker writes into the same district field as the popup picker.
-        AddressPickerView apvAddress = (AddressPickerView) findViewById(R.id.apvAddress);
+        AddressPickerView apvAddress = findViewById(R.id.apvAddress);
         apvAddress.setOnAddressPickerSure(new AddressPickerView.OnAddressPickerSureListener() {
             @Override
             public void onSureClick(String address, String provinceCode, String cityCode, String districtCode) {
@@ -224,7 +224,7 @@ public class EditAddressActivity extends BaseActivity {
     private void showAddressPickerPop() {
         final PopupWindow popupWindow = new PopupWindow(this);
         View v = LayoutInflater.from(this).inflate(R.layout.pop_address_picker, null, false);
-        AddressPickerView apvAddress = (AddressPickerView) v.findViewById(R.id.apvAddress);
+        AddressPickerView apvAddress = v.findViewById(R.id.apvAddress);
         apvAddress.setOnAddressPickerSure(new AddressPickerView.OnAddressPickerSureListener() {
             @Override
             public void onSureClick(String address, String provinceCode, String cityCode, String districtCode) {

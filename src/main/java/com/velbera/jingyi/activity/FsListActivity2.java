@@ -58,9 +58,9 @@ public class FsListActivity2 extends BaseActivity implements OnItemClickListener
         });
 
 
-        mRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         // 设置下拉刷新。
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        mRefreshLayout = findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -75,7 +75,7 @@ public class InfoSettingActivity extends BaseActivity {
         title_name.setVisibility(View.VISIBLE);
         title_name.setText("设置");
         layout_setting_container = findViewById(R.id.layout_setting_container);
-        tv_version = (TextView) findViewById(R.id.tv_version);
+        tv_version = findViewById(R.id.tv_version);
         tv_version.setText("v" + APKVersionCodeUtils.getVerName(this));
         tv_version.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,9 +58,9 @@ public class IntegralListActivity extends BaseActivity {
         });
 
 
-        mRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         // 设置下拉刷新。
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        mRefreshLayout = findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -219,8 +219,8 @@ public class IntegralListActivity extends BaseActivity {
             int minHeight = (int) (getResources().getDisplayMetrics().density * 60 + 0.5);
             setMinimumHeight(minHeight);
             inflate(context, R.layout.layout_fotter_loadmore, this);
-            mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            mTvMessage = (TextView) findViewById(R.id.tv_message);
+            mProgressBar = findViewById(R.id.progress_bar);
+            mTvMessage = findViewById(R.id.tv_message);
             setOnClickListener(this);
         }
 

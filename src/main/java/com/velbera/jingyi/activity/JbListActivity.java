@@ -54,8 +54,8 @@ public class JbListActivity extends BaseActivity {
                 finish();
             }
         });
-        mRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mRefreshLayout = findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -172,8 +172,8 @@ public class JbListActivity extends BaseActivity {
             int minHeight = (int) (getResources().getDisplayMetrics().density * 60 + 0.5);
             setMinimumHeight(minHeight);
             inflate(context, R.layout.layout_fotter_loadmore, this);
-            mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            mTvMessage = (TextView) findViewById(R.id.tv_message);
+            mProgressBar = findViewById(R.id.progress_bar);
+            mTvMessage = findViewById(R.id.tv_message);
             setOnClickListener(this);
         }
 

@@ -58,8 +58,8 @@ int page=1;
                 finish();
             }
         });
-        mRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mRefreshLayout = findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
 
         // 设置Item点击监听。
@@ -220,8 +220,8 @@ int page=1;
 
             inflate(context, R.layout.layout_fotter_loadmore, this);
 
-            mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            mTvMessage = (TextView) findViewById(R.id.tv_message);
+            mProgressBar = findViewById(R.id.progress_bar);
+            mTvMessage = findViewById(R.id.tv_message);
 
             setOnClickListener(this);
         }

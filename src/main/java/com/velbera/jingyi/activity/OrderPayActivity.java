@@ -148,24 +148,24 @@ public class OrderPayActivity extends BaseActivity {
         setContentView(R.layout.activity_order_pay);
         setStatusBar();
         api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID");
-        layout_about_container=(LinearLayout)findViewById(R.id.layout_about_container);
-        iv_head=(ImageView)findViewById(R.id.iv_head);
-        tv_name=(TextView)findViewById(R.id.tv_name);
-        tv_address=(TextView)findViewById(R.id.tv_address);
-        tv_goods_name=(TextView)findViewById(R.id.tv_goods_name);
-        tv_type0_z_num=(TextView)findViewById(R.id.tv_type0_z_num);
-        tv_type0_z_price=(TextView)findViewById(R.id.tv_type0_z_price);
-        tv_order_num=(TextView)findViewById(R.id.tv_order_num);
-        tv_pay_type=(TextView)findViewById(R.id.tv_pay_type);
-        tv_create_time=(TextView)findViewById(R.id.tv_create_time);
+        layout_about_container=findViewById(R.id.layout_about_container);
+        iv_head=findViewById(R.id.iv_head);
+        tv_name=findViewById(R.id.tv_name);
+        tv_address=findViewById(R.id.tv_address);
+        tv_goods_name=findViewById(R.id.tv_goods_name);
+        tv_type0_z_num=findViewById(R.id.tv_type0_z_num);
+        tv_type0_z_price=findViewById(R.id.tv_type0_z_price);
+        tv_order_num=findViewById(R.id.tv_order_num);
+        tv_pay_type=findViewById(R.id.tv_pay_type);
+        tv_create_time=findViewById(R.id.tv_create_time);
 
         // Zero means no order id was passed; every request below sends this id as order_id.
         id = getIntent().getIntExtra("id", 0);
-        cb_weixin = (CheckBox) findViewById(R.id.cb_weixin);
-        cb_alipay = (CheckBox) findViewById(R.id.cb_alipay);
-        cb_yidou = (CheckBox) findViewById(R.id.cb_yidou);
-        rl_yidou = (RelativeLayout) findViewById(R.id.rl_yidou);
-        tv_yidou = (TextView) findViewById(R.id.tv_yidou);
+        cb_weixin = findViewById(R.id.cb_weixin);
+        cb_alipay = findViewById(R.id.cb_alipay);
+        cb_yidou = findViewById(R.id.cb_yidou);
+        rl_yidou = findViewById(R.id.rl_yidou);
+        tv_yidou = findViewById(R.id.tv_yidou);
 
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -247,11 +247,11 @@ public class OrderPayActivity extends BaseActivity {
                 }
             }
         });
-        hoursTv = (TextView) findViewById(R.id.hours_tv);
-        minutesTv1 = (TextView) findViewById(R.id.minutes_tv);
-        secondsTv1 = (TextView) findViewById(R.id.seconds_tv);
+        hoursTv = findViewById(R.id.hours_tv);
+        minutesTv1 = findViewById(R.id.minutes_tv);
+        secondsTv1 = findViewById(R.id.seconds_tv);
 
-        rl_order_cancel=(RelativeLayout)findViewById(R.id.rl_order_cancel);
+        rl_order_cancel=findViewById(R.id.rl_order_cancel);
         rl_order_cancel.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -553,8 +553,8 @@ public class OrderPayActivity extends BaseActivity {
     private void sharePop() {
         View popupView = LayoutInflater.from(this).inflate(R.layout.pop_select_hhyy, null);
         popupWindow1 = initPopuWindowFromBottom(popupView, rl_order_cancel, false);
-        lv_pop = (ListView) popupView.findViewById(R.id.lv_pop);
-        cancel = (TextView) popupView.findViewById(R.id.cancel);
+        lv_pop = popupView.findViewById(R.id.lv_pop);
+        cancel = popupView.findViewById(R.id.cancel);
         returnCauseList();
         popupView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -713,7 +713,7 @@ public class OrderPayActivity extends BaseActivity {
         deleteDialog1.show();
         TextView tv_money = dialogView.findViewById(R.id.tv_money);
         tv_money.setText("￥"+amount);
-        CodeEditText codeEditText = (CodeEditText) dialogView.findViewById(R.id.cet);
+        CodeEditText codeEditText = dialogView.findViewById(R.id.cet);
         // Fires once the code field is full and submits the entered password for balance payment.
         codeEditText.setOnTextFinishListener(new CodeEditText.OnTextFinishListener() {
             @Override

@@ -79,7 +79,7 @@ public class PayActivity extends BaseActivity {
 
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");//初始化微信api
 
-        layout_about_container = (LinearLayout) findViewById(R.id.layout_about_container);
+        layout_about_container = findViewById(R.id.layout_about_container);
         iv_head = findViewById(R.id.iv_head);
         tv_name = findViewById(R.id.tv_name);
         tv_address = findViewById(R.id.tv_address);
@@ -180,9 +180,9 @@ public class PayActivity extends BaseActivity {
             }
         });
 
-        hoursTv = (TextView) findViewById(R.id.hours_tv);
-        minutesTv1 = (TextView) findViewById(R.id.minutes_tv);
-        secondsTv1 = (TextView) findViewById(R.id.seconds_tv);
+        hoursTv = findViewById(R.id.hours_tv);
+        minutesTv1 = findViewById(R.id.minutes_tv);
+        secondsTv1 = findViewById(R.id.seconds_tv);
 
         findViewById(R.id.rl_order_cancel).setOnClickListener(new View.OnClickListener() {
             @Override

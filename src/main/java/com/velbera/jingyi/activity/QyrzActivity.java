@@ -101,7 +101,7 @@ public class QyrzActivity extends BaseActivity {
         setStatusBar();
 
         layout_about_container = findViewById(R.id.layout_about_container);
-        cb_login = (CheckBox) this.findViewById(R.id.cb_login);
+        cb_login = this.findViewById(R.id.cb_login);
         et_mc =  this.findViewById(R.id.et_mc);
         et_num =  this.findViewById(R.id.et_num);
         et_xm =  this.findViewById(R.id.et_xm);

@@ -101,7 +101,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
         tv_sms.setOnClickListener(this);
         tv_login.setOnClickListener(this);
 
-        cb_login = (CheckBox)findViewById(R.id.cb_login);
+        cb_login = findViewById(R.id.cb_login);
         findViewById(R.id.tv_fw).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,8 +49,8 @@ public class SearchListActivity extends BaseActivity implements OnItemClickListe
         setContentView(R.layout.activity_search);
         setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
-        de_search_textkey_ev_id = (EditText) findViewById(R.id.de_search_textkey_ev_id);
-        clearSearch = (ImageView) findViewById(R.id.iv_clear_search);
+        de_search_textkey_ev_id = findViewById(R.id.de_search_textkey_ev_id);
+        clearSearch = findViewById(R.id.iv_clear_search);
         // The keyword comes from the launching intent and is used for the first load below. It may
         // be null if the extra is absent.
         keywords = getIntent().getStringExtra("keywords");

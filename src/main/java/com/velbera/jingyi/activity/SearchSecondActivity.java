@@ -62,11 +62,11 @@ public class SearchSecondActivity extends BaseActivity {
         setContentView(R.layout.activity_search_second);
         setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
-        de_search_textkey_ev_id = (EditText) findViewById(R.id.de_search_textkey_ev_id);
-        clearSearch = (ImageView) findViewById(R.id.iv_clear_search);
-        clearAllRecords = (ImageView) findViewById(R.id.clear_all_records);
-        tagFlowLayout = (TagFlowLayout) findViewById(R.id.fl_search_records);
-        mHistoryContent = (LinearLayout) findViewById(R.id.ll_history_content);
+        de_search_textkey_ev_id = findViewById(R.id.de_search_textkey_ev_id);
+        clearSearch = findViewById(R.id.iv_clear_search);
+        clearAllRecords = findViewById(R.id.clear_all_records);
+        tagFlowLayout = findViewById(R.id.fl_search_records);
+        mHistoryContent = findViewById(R.id.ll_history_content);
         afl_cotent2 = findViewById(R.id.afl_cotent2);
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class SearchSecondActivity extends BaseActivity {
                         @Override
                         public View getView(int position) {
                             View v = LayoutInflater.from(SearchSecondActivity.this).inflate(R.layout.item_lable1, null);
-                            TextView textView = (TextView) v.findViewById(R.id.tv_attr_tag);
+                            TextView textView = v.findViewById(R.id.tv_attr_tag);
                             textView.setText(beans2.get(position).getHot_word());
                             v.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -45,12 +45,12 @@ public class ShSqInfoActivity extends BaseActivity {
 
         setStatusBar();
 
-        layout_about_container = (LinearLayout) findViewById(R.id.layout_about_container);
-        mListView = (MyListView) findViewById(R.id.mListView);
-        tv_goods_name = (TextView) findViewById(R.id.tv_goods_name);
-        tv_type0_z_num = (TextView) findViewById(R.id.tv_type0_z_num);
-        tv_type0_z_price = (TextView) findViewById(R.id.tv_type0_z_price);
-        iv_head = (ImageView) findViewById(R.id.iv_head);
+        layout_about_container = findViewById(R.id.layout_about_container);
+        mListView = findViewById(R.id.mListView);
+        tv_goods_name = findViewById(R.id.tv_goods_name);
+        tv_type0_z_num = findViewById(R.id.tv_type0_z_num);
+        tv_type0_z_price = findViewById(R.id.tv_type0_z_price);
+        iv_head = findViewById(R.id.iv_head);
         Intent intent = getIntent();
         // A missing extra gives 0, and both requests below use that id.
         id = intent.getIntExtra("id", 0);

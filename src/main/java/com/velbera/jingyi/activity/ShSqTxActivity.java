@@ -39,8 +39,8 @@ public class ShSqTxActivity extends BaseActivity {
 
         setStatusBar();
 
-        layout_about_container = (LinearLayout) findViewById(R.id.layout_about_container);
-        tv_lx = (TextView) findViewById(R.id.tv_lx);
+        layout_about_container = findViewById(R.id.layout_about_container);
+        tv_lx = findViewById(R.id.tv_lx);
         Intent intent = getIntent();
         // The type is read as a String extra, so an int extra under the same key comes back null
         // and no heading is set.
@@ -56,10 +56,10 @@ public class ShSqTxActivity extends BaseActivity {
         }
         // These views are looked up before orderDetail is called, which is required because the
         // response handler writes to them.
-        tv_goods_name = (TextView) findViewById(R.id.tv_goods_name);
-        tv_type0_z_num = (TextView) findViewById(R.id.tv_type0_z_num);
-        tv_type0_z_price = (TextView) findViewById(R.id.tv_type0_z_price);
-        iv_head = (ImageView) findViewById(R.id.iv_head);
+        tv_goods_name = findViewById(R.id.tv_goods_name);
+        tv_type0_z_num = findViewById(R.id.tv_type0_z_num);
+        tv_type0_z_price = findViewById(R.id.tv_type0_z_price);
+        iv_head = findViewById(R.id.iv_head);
         // A missing extra gives 0, and that is still sent as order_id.
         id = intent.getIntExtra("id", 0);
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {

@@ -128,11 +128,11 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_shtxhh);
         setStatusBar();
-        rl_address1 = (RelativeLayout) findViewById(R.id.rl_address1);
-        tv_address1 = (TextView) findViewById(R.id.tv_address1);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        et_content = (EditText) findViewById(R.id.et_content);
-        layout_about_container = (LinearLayout) findViewById(R.id.layout_about_container);
+        rl_address1 = findViewById(R.id.rl_address1);
+        tv_address1 = findViewById(R.id.tv_address1);
+        tv_name = findViewById(R.id.tv_name);
+        et_content = findViewById(R.id.et_content);
+        layout_about_container = findViewById(R.id.layout_about_container);
         tv_lx = findViewById(R.id.tv_lx);
         cause_type = getIntent().getIntExtra("cause_type",0);
         afs_type = getIntent().getIntExtra("afs_type",0);
@@ -166,7 +166,7 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         // "0" is the placeholder entry the adapter shows for adding a picture. It must be stripped
         // before the list is sent.
         imgs.add("0");
-        gv_yueyou = (MyGridView) findViewById(R.id.gv_yueyou);
+        gv_yueyou = findViewById(R.id.gv_yueyou);
 
         // The activity passes itself as the IDeleteYueYouPic listener, so the grid calls back into
         // deleteItem and addItem.
@@ -250,8 +250,8 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         View pop = LayoutInflater.from(ShSqTxHhActivity.this).inflate(R.layout.pop_select_hhyy, null);
         //new出一个PopupWindow的实例
         popupWindow1 = initPopuWindowFromBottom(pop, tv_hhyy, false);
-        lv_pop = (ListView) pop.findViewById(R.id.lv_pop);
-        cancel = (TextView) pop.findViewById(R.id.cancel);
+        lv_pop = pop.findViewById(R.id.lv_pop);
+        cancel = pop.findViewById(R.id.cancel);
         returnCauseList();
         pop.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override

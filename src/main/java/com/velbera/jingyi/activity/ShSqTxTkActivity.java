@@ -140,7 +140,7 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
         // "0" is a placeholder entry that the adapter is given along with the real image URLs; it
         // is removed before submitting, so imgs.size() counts one more than the uploaded images.
         imgs.add("0");
-        gv_yueyou = (MyGridView) findViewById(R.id.gv_yueyou);
+        gv_yueyou = findViewById(R.id.gv_yueyou);
         mYueYouPubAdapter = new ExchangePubAdapter(this, imgs, this);
         gv_yueyou.setAdapter(mYueYouPubAdapter);
         initOss();

@@ -157,7 +157,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     private void initView() {
         findViewById(R.id.rl_back).setOnClickListener(this);
         findViewById(R.id.rl_back).setVisibility(View.VISIBLE);
-        TextView title = (TextView) findViewById(R.id.title_name);
+        TextView title = findViewById(R.id.title_name);
         title.setVisibility(View.VISIBLE);
         title.setText("我的购物车");
         rl_right_compile = findViewById(R.id.rl_right_compile);
@@ -169,8 +169,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
         rl_pay.setOnClickListener(this);
         rl_delete.setOnClickListener(this);
         mListView = findViewById(R.id.lv_collect);
-        rl_collect_empty = (RelativeLayout) findViewById(R.id.rl_collect_empty);
-        cb_all = (CheckBox) findViewById(R.id.cb_all);
+        rl_collect_empty = findViewById(R.id.rl_collect_empty);
+        cb_all = findViewById(R.id.cb_all);
         cb_all.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

@@ -34,10 +34,10 @@ public class TeamInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_team_info);
         setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
-        tv_right_team_count = (TextView) findViewById(R.id.tv_right_team_count);
-        tv_left_team_count = (TextView) findViewById(R.id.tv_left_team_count);
-        tv_right_team_count1 = (TextView) findViewById(R.id.tv_right_team_count1);
-        tv_left_team_count1 = (TextView) findViewById(R.id.tv_left_team_count1);
+        tv_right_team_count = findViewById(R.id.tv_right_team_count);
+        tv_left_team_count = findViewById(R.id.tv_left_team_count);
+        tv_right_team_count1 = findViewById(R.id.tv_right_team_count1);
+        tv_left_team_count1 = findViewById(R.id.tv_left_team_count1);
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

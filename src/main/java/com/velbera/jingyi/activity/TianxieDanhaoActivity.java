@@ -144,7 +144,7 @@ public class TianxieDanhaoActivity extends BaseActivity {
 
         // The list and confirm button are held in fields so the network callback can bind them
         // once the data arrives.
-        lv_pop = (ListView)popupView. findViewById(R.id.lv_pop);
+        lv_pop = popupView.findViewById(R.id.lv_pop);
         cancel = popupView.findViewById(R.id.cancel);
         returnExpressCompany();
         popupView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {

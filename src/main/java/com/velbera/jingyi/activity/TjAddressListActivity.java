@@ -42,12 +42,12 @@ public class TjAddressListActivity extends BaseActivity {
         setContentView(R.layout.activity_tj_address);
         setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
-        et_shr = (EditText) findViewById(R.id.et_shr);
-        et_sphone = (EditText) findViewById(R.id.et_phone);
-        et_address = (EditText) findViewById(R.id.et_address);
-        tv_district = (TextView) findViewById(R.id.tv_district);
+        et_shr = findViewById(R.id.et_shr);
+        et_sphone = findViewById(R.id.et_phone);
+        et_address = findViewById(R.id.et_address);
+        tv_district = findViewById(R.id.tv_district);
         cb_address = findViewById(R.id.cb_address);
-        rl_qr = (RelativeLayout) findViewById(R.id.rl_qr);
+        rl_qr = findViewById(R.id.rl_qr);
         rl_qr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +84,7 @@ public class TjAddressListActivity extends BaseActivity {
         });
         // This in-layout picker writes its choice into the same region field as the popup picker,
         // so either one can fill it.
-        final AddressPickerView apvAddress = (AddressPickerView) findViewById(R.id.apvAddress);
+        final AddressPickerView apvAddress = findViewById(R.id.apvAddress);
         apvAddress.setOnAddressPickerSure(new AddressPickerView.OnAddressPickerSureListener() {
             @Override
             public void onSureClick(String address, String provinceCode, String cityCode, String districtCode) {
@@ -143,7 +143,7 @@ public class TjAddressListActivity extends BaseActivity {
     private void showAddressPickerPop() {
         final PopupWindow popupWindow = new PopupWindow(this);
         View view = LayoutInflater.from(this).inflate(R.layout.pop_address_picker, null, false);
-        final AddressPickerView apvAddress = (AddressPickerView) view.findViewById(R.id.apvAddress);
+        final AddressPickerView apvAddress = view.findViewById(R.id.apvAddress);
         apvAddress.setOnAddressPickerSure(new AddressPickerView.OnAddressPickerSureListener() {
             @Override
             public void onSureClick(String address, String provinceCode, String cityCode, String districtCode) {

@@ -260,12 +260,12 @@ public class WithdrawActivity extends BaseActivity {
         tv_money.setText("￥" + amount);
         TextView tv_s = layout.findViewById(R.id.tv_s);
         tv_s.setText("￥" + amount * 0.05);
-        EditText editText1 = (EditText) layout.findViewById(R.id.editText1);
-        EditText editText2 = (EditText) layout.findViewById(R.id.editText2);
-        EditText editText3 = (EditText) layout.findViewById(R.id.editText3);
-        EditText editText4 = (EditText) layout.findViewById(R.id.editText4);
-        EditText editText5 = (EditText) layout.findViewById(R.id.editText5);
-        EditText editText6 = (EditText) layout.findViewById(R.id.editText6);
+        EditText editText1 = layout.findViewById(R.id.editText1);
+        EditText editText2 = layout.findViewById(R.id.editText2);
+        EditText editText3 = layout.findViewById(R.id.editText3);
+        EditText editText4 = layout.findViewById(R.id.editText4);
+        EditText editText5 = layout.findViewById(R.id.editText5);
+        EditText editText6 = layout.findViewById(R.id.editText6);
 
         // 密码框监听
         TextWatcher mTextWatcher = new TextWatcher() {

@@ -52,8 +52,8 @@ public class WithdrawListActivity extends BaseActivity {
                 finish();
             }
         });
-        mRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mRefreshLayout = findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setOnItemClickListener(mItemClickListener);
@@ -201,8 +201,8 @@ public class WithdrawListActivity extends BaseActivity {
             this.setMinimumHeight(height);
             inflate(context, R.layout.layout_fotter_loadmore, this);
 
-            this.mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            this.mTvMessage = (TextView) findViewById(R.id.tv_message);
+            this.mProgressBar = findViewById(R.id.progress_bar);
+            this.mTvMessage = findViewById(R.id.tv_message);
             this.setOnClickListener(this);
         }
 

@@ -57,8 +57,8 @@ public class WithdrawListActivity2 extends BaseActivity {
                 finish();
             }
         });
-        mRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mRefreshLayout = findViewById(R.id.swipeRefresh);
         // 设置刷新监听。
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
         // 设置布局管理器。
@@ -219,8 +219,8 @@ public class WithdrawListActivity2 extends BaseActivity {
 
             inflate(context, R.layout.layout_fotter_loadmore, this);
 
-            mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            mTvMessage = (TextView) findViewById(R.id.tv_message);
+            mProgressBar = findViewById(R.id.progress_bar);
+            mTvMessage = findViewById(R.id.tv_message);
 
             setOnClickListener(this);
         }

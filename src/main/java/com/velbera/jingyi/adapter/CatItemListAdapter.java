@@ -60,8 +60,8 @@ public class CatItemListAdapter extends android.widget.BaseAdapter {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_cat, null);
 
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.afl_cotent = (AutoFlowLayout) convertView.findViewById(R.id.afl_cotent);
+            holder.tv_title = convertView.findViewById(R.id.tv_title);
+            holder.afl_cotent = convertView.findViewById(R.id.afl_cotent);
 
             convertView.setTag(holder);
         } else {

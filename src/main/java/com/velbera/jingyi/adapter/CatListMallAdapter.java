@@ -75,10 +75,10 @@ public class CatListMallAdapter extends RecyclerView.Adapter {
 
         public NormalViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_old_price = (TextView) itemView.findViewById(R.id.tv_old_price);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            rl_book = (RelativeLayout) itemView.findViewById(R.id.rl_book);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_old_price = itemView.findViewById(R.id.tv_old_price);
+            imageView = itemView.findViewById(R.id.imageView);
+            rl_book = itemView.findViewById(R.id.rl_book);
         }
     }
 }

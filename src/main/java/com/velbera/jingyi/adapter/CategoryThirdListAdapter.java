@@ -57,8 +57,8 @@ public class CategoryThirdListAdapter extends android.widget.BaseAdapter {
                     R.layout.item_home, null);
 
 
-            holder.imageView1 = (ImageView) convertView.findViewById(R.id.imageView1);
-            holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+            holder.imageView1 = convertView.findViewById(R.id.imageView1);
+            holder.tv_name = convertView.findViewById(R.id.tv_name);
 
 
             convertView.setTag(holder);

@@ -51,8 +51,8 @@ public class ChangeBeanAdapter extends android.widget.BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(
                     R.layout.item_login, null);
 
-            holder.mTextView = (TextView) convertView.findViewById(R.id.mTextView);
-            holder.iv_head = (ImageView) convertView.findViewById(R.id.iv_head);
+            holder.mTextView = convertView.findViewById(R.id.mTextView);
+            holder.iv_head = convertView.findViewById(R.id.iv_head);
 
             convertView.setTag(holder);
         } else {

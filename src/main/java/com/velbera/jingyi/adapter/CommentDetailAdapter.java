@@ -248,16 +248,16 @@ public class CommentDetailAdapter extends BaseAdapter3<CommentDetailAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_yq_id = (TextView) itemView.findViewById(R.id.tv_yq_id);
-            iv_head = (ImageView) itemView.findViewById(R.id.iv_head);
-            mGridView = (MyGridView) itemView.findViewById(R.id.mGridView);
-            tv_goods_name = (TextView) itemView.findViewById(R.id.tv_goods_name);
-            tv_goods_price = (TextView) itemView.findViewById(R.id.tv_goods_price);
-            rl_hh = (RelativeLayout) itemView.findViewById(R.id.rl_hh);
-            tv_stock = (TextView) itemView.findViewById(R.id.tv_stock);
-            iv_hh = (ImageView) itemView.findViewById(R.id.iv_hh);
-            iv_message = (ImageView) itemView.findViewById(R.id.iv_message);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_yq_id = itemView.findViewById(R.id.tv_yq_id);
+            iv_head = itemView.findViewById(R.id.iv_head);
+            mGridView = itemView.findViewById(R.id.mGridView);
+            tv_goods_name = itemView.findViewById(R.id.tv_goods_name);
+            tv_goods_price = itemView.findViewById(R.id.tv_goods_price);
+            rl_hh = itemView.findViewById(R.id.rl_hh);
+            tv_stock = itemView.findViewById(R.id.tv_stock);
+            iv_hh = itemView.findViewById(R.id.iv_hh);
+            iv_message = itemView.findViewById(R.id.iv_message);
 
         }
     }

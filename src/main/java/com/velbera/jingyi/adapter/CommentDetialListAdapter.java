@@ -68,13 +68,13 @@ public class CommentDetialListAdapter extends BaseAdapter {
 
             convertView = LayoutInflater.from(mContext).inflate(
                     R.layout.item_comment_detail, null);
-            viewHolder.tv_name = (TextView) convertView.findViewById(R.id.tv_title);
+            viewHolder.tv_name = convertView.findViewById(R.id.tv_title);
 
-            viewHolder.tv_yq_id = (TextView) convertView.findViewById(R.id.tv_yq_id);
-            viewHolder.tv_goods_name = (TextView) convertView.findViewById(R.id.tv_goods_name);
-            viewHolder.mGridView = (MyGridView) convertView.findViewById(R.id.mGridView);
-            viewHolder.rb_pub_comment = (RatingBar) convertView.findViewById(R.id.rb_pub_comment);
-            viewHolder.iv_head = (ImageView) convertView.findViewById(R.id.iv_head);
+            viewHolder.tv_yq_id = convertView.findViewById(R.id.tv_yq_id);
+            viewHolder.tv_goods_name = convertView.findViewById(R.id.tv_goods_name);
+            viewHolder.mGridView = convertView.findViewById(R.id.mGridView);
+            viewHolder.rb_pub_comment = convertView.findViewById(R.id.rb_pub_comment);
+            viewHolder.iv_head = convertView.findViewById(R.id.iv_head);
 
             convertView.setTag(viewHolder);
         } else {
@@ -82,7 +82,7 @@ public class CommentDetialListAdapter extends BaseAdapter {
         }
         // Every field is set again on each call because a recycled row still holds the previous
         // comment's values.
-        viewHolder.rb_pub_comment.setRating((float) mDataList.get(position).getScore());
+        viewHolder.rb_pub_comment.setRating(mDataList.get(position).getScore());
 
         List<String> lists = new ArrayList<>();
         lists.clear();

@@ -78,7 +78,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        holder.rb_pub_comment.setRating((float) mDataList.get(position).getScore());
+        holder.rb_pub_comment.setRating(mDataList.get(position).getScore());
         // The comment's image list goes to the grid as is, with no cap on its size and no
         // reordering.
         PicListAdapter2 mPicListAdapter2 = new PicListAdapter2(context, mDataList.get(position).getGoods_comment_images());
@@ -125,13 +125,13 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_yq_id = (TextView) itemView.findViewById(R.id.tv_yq_id);
-            iv_head = (ImageView) itemView.findViewById(R.id.iv_head);
-            mGridView = (MyGridView) itemView.findViewById(R.id.mGridView);
-            tv_goods_name = (TextView) itemView.findViewById(R.id.tv_goods_name);
-            tv_gg = (TextView) itemView.findViewById(R.id.tv_gg);
-            rb_pub_comment = (RatingBar) itemView.findViewById(R.id.rb_pub_comment);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_yq_id = itemView.findViewById(R.id.tv_yq_id);
+            iv_head = itemView.findViewById(R.id.iv_head);
+            mGridView = itemView.findViewById(R.id.mGridView);
+            tv_goods_name = itemView.findViewById(R.id.tv_goods_name);
+            tv_gg = itemView.findViewById(R.id.tv_gg);
+            rb_pub_comment = itemView.findViewById(R.id.rb_pub_comment);
 
         }
     }

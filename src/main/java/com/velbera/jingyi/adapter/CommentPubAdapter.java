@@ -60,9 +60,9 @@ public class CommentPubAdapter extends BaseAdapter {
 
             convertView = LayoutInflater.from(mContext).inflate(
                     R.layout.comment_pub_item, null);
-            viewHolder.iv_home_buttom = (ImageView) convertView.findViewById(R.id.iv_home_buttom);
-            viewHolder.rl_yueyou_pub = (RelativeLayout) convertView.findViewById(R.id.rl_yueyou_pub);
-            viewHolder.iv_delete = (ImageView) convertView.findViewById(R.id.iv_delete);
+            viewHolder.iv_home_buttom = convertView.findViewById(R.id.iv_home_buttom);
+            viewHolder.rl_yueyou_pub = convertView.findViewById(R.id.rl_yueyou_pub);
+            viewHolder.iv_delete = convertView.findViewById(R.id.iv_delete);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -67,12 +67,9 @@ public class CustomListViewAdapter2 extends BaseAdapter {
 			holder = new ViewHolder();
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.item_module, null);
-			holder.itemTextView = (TextView) convertView
-					.findViewById(R.id.itemName);
-			holder.portalLinearLayout = (LinearLayout) convertView
-					.findViewById(R.id.portalLinearLayout);
-			holder.iv_biao = (ImageView) convertView
-					.findViewById(R.id.iv_biao);
+			holder.itemTextView = convertView.findViewById(R.id.itemName);
+			holder.portalLinearLayout = convertView.findViewById(R.id.portalLinearLayout);
+			holder.iv_biao = convertView.findViewById(R.id.iv_biao);
 
 			convertView.setTag(holder);
 		} else {

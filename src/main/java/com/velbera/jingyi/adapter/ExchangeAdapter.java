@@ -234,16 +234,16 @@ public class ExchangeAdapter extends BaseAdapter3<ExchangeAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            tv_yq_id = (TextView) view.findViewById(R.id.tv_yq_id);
-            iv_head = (ImageView) view.findViewById(R.id.iv_head);
-            mGridView = (MyGridView) view.findViewById(R.id.mGridView);
-            tv_goods_name = (TextView) view.findViewById(R.id.tv_goods_name);
-            tv_goods_price = (TextView) view.findViewById(R.id.tv_goods_price);
-            rl_hh = (RelativeLayout) view.findViewById(R.id.rl_hh);
-            tv_stock = (TextView) view.findViewById(R.id.tv_stock);
-            iv_hh = (ImageView) view.findViewById(R.id.iv_hh);
-            iv_message = (ImageView) view.findViewById(R.id.iv_message);
+            tv_name = view.findViewById(R.id.tv_name);
+            tv_yq_id = view.findViewById(R.id.tv_yq_id);
+            iv_head = view.findViewById(R.id.iv_head);
+            mGridView = view.findViewById(R.id.mGridView);
+            tv_goods_name = view.findViewById(R.id.tv_goods_name);
+            tv_goods_price = view.findViewById(R.id.tv_goods_price);
+            rl_hh = view.findViewById(R.id.rl_hh);
+            tv_stock = view.findViewById(R.id.tv_stock);
+            iv_hh = view.findViewById(R.id.iv_hh);
+            iv_message = view.findViewById(R.id.iv_message);
         }
     }
 

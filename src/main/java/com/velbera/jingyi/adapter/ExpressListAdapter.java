@@ -59,11 +59,10 @@ public class ExpressListAdapter extends android.widget.BaseAdapter  {
 			holder = new ExpressListAdapter.ViewHolder();
 			convertView = LayoutInflater.from(mContext).inflate(
 					R.layout.item_express, null);
-			holder.mTextView = (TextView) convertView
-					.findViewById(R.id.mTextView);
-			holder.iv_head=(ImageView)convertView.findViewById(R.id.iv_head);
-			holder.iv_check=(ImageView)convertView.findViewById(R.id.iv_check);
-			holder.iv_uncheck=(ImageView)convertView.findViewById(R.id.iv_uncheck);
+			holder.mTextView = convertView.findViewById(R.id.mTextView);
+			holder.iv_head=convertView.findViewById(R.id.iv_head);
+			holder.iv_check=convertView.findViewById(R.id.iv_check);
+			holder.iv_uncheck=convertView.findViewById(R.id.iv_uncheck);
 
 			convertView.setTag(holder);
 		} else {

@@ -60,9 +60,9 @@ public class ShLxAdapter extends android.widget.BaseAdapter {
             // Inflated with a null parent, so layout params from the row's root in item_shlx are
             // not applied.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_shlx, null);
-            viewHolder.tv_name = (TextView) convertView.findViewById(R.id.tv_title);
-            viewHolder.tv_address = (TextView) convertView.findViewById(R.id.tv_address);
-            viewHolder.iv_head = (ImageView) convertView.findViewById(R.id.iv3);
+            viewHolder.tv_name = convertView.findViewById(R.id.tv_title);
+            viewHolder.tv_address = convertView.findViewById(R.id.tv_address);
+            viewHolder.iv_head = convertView.findViewById(R.id.iv3);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

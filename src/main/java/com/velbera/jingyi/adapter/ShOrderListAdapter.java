@@ -131,31 +131,31 @@ public class ShOrderListAdapter extends BaseAdapter8<ShOrderListAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_yq_id = (TextView) itemView.findViewById(R.id.tv_yq_id);
-            iv_head = (ImageView) itemView.findViewById(R.id.iv_head);
-            mGridView = (MyGridView) itemView.findViewById(R.id.mGridView);
-            tv_goods_name = (TextView) itemView.findViewById(R.id.tv_goods_name);
-            tv_goods_price = (TextView) itemView.findViewById(R.id.tv_goods_price);
-            rl_pay = (RelativeLayout) itemView.findViewById(R.id.rl_pay);
-            rl_logistics = (RelativeLayout) itemView.findViewById(R.id.rl_logistics);
-            rl_confirm = (RelativeLayout) itemView.findViewById(R.id.rl_confirm);
-            rl_comment = (RelativeLayout) itemView.findViewById(R.id.rl_comment);
-            tv_current_status = (TextView) itemView.findViewById(R.id.tv_current_status);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_yq_id = itemView.findViewById(R.id.tv_yq_id);
+            iv_head = itemView.findViewById(R.id.iv_head);
+            mGridView = itemView.findViewById(R.id.mGridView);
+            tv_goods_name = itemView.findViewById(R.id.tv_goods_name);
+            tv_goods_price = itemView.findViewById(R.id.tv_goods_price);
+            rl_pay = itemView.findViewById(R.id.rl_pay);
+            rl_logistics = itemView.findViewById(R.id.rl_logistics);
+            rl_confirm = itemView.findViewById(R.id.rl_confirm);
+            rl_comment = itemView.findViewById(R.id.rl_comment);
+            tv_current_status = itemView.findViewById(R.id.tv_current_status);
+            tv_time = itemView.findViewById(R.id.tv_time);
 
 
-            rl_shopping = (RelativeLayout) itemView.findViewById(R.id.rl_shopping);
-            tv_type0_z_num = (TextView) itemView.findViewById(R.id.tv_type0_z_num);
-            tv_type0_z_price = (TextView) itemView.findViewById(R.id.tv_type0_z_price);
+            rl_shopping = itemView.findViewById(R.id.rl_shopping);
+            tv_type0_z_num = itemView.findViewById(R.id.tv_type0_z_num);
+            tv_type0_z_price = itemView.findViewById(R.id.tv_type0_z_price);
 
-            rl_sh = (RelativeLayout) itemView.findViewById(R.id.rl_sh);
-            rl_delete = (RelativeLayout) itemView.findViewById(R.id.rl_delete);
-            rl_sqtk = (RelativeLayout) itemView.findViewById(R.id.rl_sqtk);
-            rl_sqhh = (RelativeLayout) itemView.findViewById(R.id.rl_sqhh);
-            rl_sqsh = (RelativeLayout) itemView.findViewById(R.id.rl_sqsh);
-            tv_1 = (TextView) itemView.findViewById(R.id.tv_1);
-            tv_2 = (TextView) itemView.findViewById(R.id.tv_2);
+            rl_sh = itemView.findViewById(R.id.rl_sh);
+            rl_delete = itemView.findViewById(R.id.rl_delete);
+            rl_sqtk = itemView.findViewById(R.id.rl_sqtk);
+            rl_sqhh = itemView.findViewById(R.id.rl_sqhh);
+            rl_sqsh = itemView.findViewById(R.id.rl_sqsh);
+            tv_1 = itemView.findViewById(R.id.tv_1);
+            tv_2 = itemView.findViewById(R.id.tv_2);
         }
     }
 

@@ -64,15 +64,15 @@ public class ShopCartConfirmAdapter extends android.widget.BaseAdapter {
             viewHolder = new ViewHolder();
             // Inflated with a null parent, so the row root's layout params are ignored.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_shopping_car_con, null);
-            viewHolder.cb_shopping_item = (CheckBox) convertView.findViewById(R.id.cb_shopping_item);
-            viewHolder.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
-            viewHolder.iv_head = (ImageView) convertView.findViewById(R.id.iv_head);
-            viewHolder.tv_old_price = (TextView) convertView.findViewById(R.id.tv_old_price);
-            viewHolder.tv_price = (TextView) convertView.findViewById(R.id.tv_price);
-            viewHolder.tv_content = (TextView) convertView.findViewById(R.id.tv_content);
-            viewHolder.rl_add = (RelativeLayout) convertView.findViewById(R.id.rl_add);
-            viewHolder.rl_j = (RelativeLayout) convertView.findViewById(R.id.rl_j);
-            viewHolder.tv_num = (TextView) convertView.findViewById(R.id.tv_num);
+            viewHolder.cb_shopping_item = convertView.findViewById(R.id.cb_shopping_item);
+            viewHolder.tvTitle = convertView.findViewById(R.id.tv_title);
+            viewHolder.iv_head = convertView.findViewById(R.id.iv_head);
+            viewHolder.tv_old_price = convertView.findViewById(R.id.tv_old_price);
+            viewHolder.tv_price = convertView.findViewById(R.id.tv_price);
+            viewHolder.tv_content = convertView.findViewById(R.id.tv_content);
+            viewHolder.rl_add = convertView.findViewById(R.id.rl_add);
+            viewHolder.rl_j = convertView.findViewById(R.id.rl_j);
+            viewHolder.tv_num = convertView.findViewById(R.id.tv_num);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -66,16 +66,16 @@ public class ShopCartListAdapter extends android.widget.BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_shopping_car, null);
-            viewHolder.cb_shopping_item = (CheckBox) convertView.findViewById(R.id.cb_shopping_item);
-            viewHolder.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
-            viewHolder.iv_head = (ImageView) convertView.findViewById(R.id.iv_head);
-            viewHolder.tv_old_price = (TextView) convertView.findViewById(R.id.tv_old_price);
-            viewHolder.tv_price = (TextView) convertView.findViewById(R.id.tv_price);
-            viewHolder.tv_content = (TextView) convertView.findViewById(R.id.tv_content);
-            viewHolder.rl_add = (RelativeLayout) convertView.findViewById(R.id.rl_add);
-            viewHolder.rl_j = (RelativeLayout) convertView.findViewById(R.id.rl_j);
-            viewHolder.tv_num = (TextView) convertView.findViewById(R.id.tv_num);
-            viewHolder.rl_all = (RelativeLayout) convertView.findViewById(R.id.rl_all);
+            viewHolder.cb_shopping_item = convertView.findViewById(R.id.cb_shopping_item);
+            viewHolder.tvTitle = convertView.findViewById(R.id.tv_title);
+            viewHolder.iv_head = convertView.findViewById(R.id.iv_head);
+            viewHolder.tv_old_price = convertView.findViewById(R.id.tv_old_price);
+            viewHolder.tv_price = convertView.findViewById(R.id.tv_price);
+            viewHolder.tv_content = convertView.findViewById(R.id.tv_content);
+            viewHolder.rl_add = convertView.findViewById(R.id.rl_add);
+            viewHolder.rl_j = convertView.findViewById(R.id.rl_j);
+            viewHolder.tv_num = convertView.findViewById(R.id.tv_num);
+            viewHolder.rl_all = convertView.findViewById(R.id.rl_all);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

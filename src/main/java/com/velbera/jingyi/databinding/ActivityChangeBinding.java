@@ -205,163 +205,163 @@ public final class ActivityChangeBinding implements ViewBinding {
     // field order, so only the first missing view is reported even if several are absent.
     missingId: {
       id = R.id.cb_login;
-      CheckBox cbLogin = (CheckBox) rootView.findViewById(id);
+      CheckBox cbLogin = rootView.findViewById(id);
       if (cbLogin == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      EditText etPwd = (EditText) rootView.findViewById(id);
+      EditText etPwd = rootView.findViewById(id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.et_pwd2;
-      EditText etPwd2 = (EditText) rootView.findViewById(id);
+      EditText etPwd2 = rootView.findViewById(id);
       if (etPwd2 == null) {
         break missingId;
       }
 
       id = R.id.et_sms;
-      EditText etSms = (EditText) rootView.findViewById(id);
+      EditText etSms = rootView.findViewById(id);
       if (etSms == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) rootView.findViewById(id);
+      ImageView iv2 = rootView.findViewById(id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_wechat;
-      TextView ivWechat = (TextView) rootView.findViewById(id);
+      TextView ivWechat = rootView.findViewById(id);
       if (ivWechat == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_xy;
-      LinearLayout llXy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llXy = rootView.findViewById(id);
       if (llXy == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_qr;
-      RelativeLayout rlQr = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQr = rootView.findViewById(id);
       if (rlQr == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.rl_wechat;
-      RelativeLayout rlWechat = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWechat = rootView.findViewById(id);
       if (rlWechat == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_fw;
-      TextView tvFw = (TextView) rootView.findViewById(id);
+      TextView tvFw = rootView.findViewById(id);
       if (tvFw == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) rootView.findViewById(id);
+      TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_regist;
-      TextView tvRegist = (TextView) rootView.findViewById(id);
+      TextView tvRegist = rootView.findViewById(id);
       if (tvRegist == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      ImageView tvRight = (ImageView) rootView.findViewById(id);
+      ImageView tvRight = rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_sms;
-      TextView tvSms = (TextView) rootView.findViewById(id);
+      TextView tvSms = rootView.findViewById(id);
       if (tvSms == null) {
         break missingId;
       }
 
       id = R.id.tv_ys;
-      TextView tvYs = (TextView) rootView.findViewById(id);
+      TextView tvYs = rootView.findViewById(id);
       if (tvYs == null) {
         break missingId;
       }

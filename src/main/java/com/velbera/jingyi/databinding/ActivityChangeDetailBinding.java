@@ -156,109 +156,109 @@ public final class ActivityChangeDetailBinding implements ViewBinding {
     // exactly the first view found missing.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) rootView.findViewById(id);
+      ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_hh;
-      ImageView ivHh = (ImageView) rootView.findViewById(id);
+      ImageView ivHh = rootView.findViewById(id);
       if (ivHh == null) {
         break missingId;
       }
 
       id = R.id.iv_message;
-      ImageView ivMessage = (ImageView) rootView.findViewById(id);
+      ImageView ivMessage = rootView.findViewById(id);
       if (ivMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.mGridView;
-      MyGridView mGridView = (MyGridView) rootView.findViewById(id);
+      MyGridView mGridView = rootView.findViewById(id);
       if (mGridView == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_card_top;
-      RelativeLayout rlCardTop = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCardTop = rootView.findViewById(id);
       if (rlCardTop == null) {
         break missingId;
       }
 
       id = R.id.rl_qr;
-      RelativeLayout rlQr = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQr = rootView.findViewById(id);
       if (rlQr == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) rootView.findViewById(id);
+      TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_price;
-      TextView tvGoodsPrice = (TextView) rootView.findViewById(id);
+      TextView tvGoodsPrice = rootView.findViewById(id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_stock;
-      TextView tvStock = (TextView) rootView.findViewById(id);
+      TextView tvStock = rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;
       }
 
       id = R.id.tv_yq_id;
-      TextView tvYqId = (TextView) rootView.findViewById(id);
+      TextView tvYqId = rootView.findViewById(id);
       if (tvYqId == null) {
         break missingId;
       }

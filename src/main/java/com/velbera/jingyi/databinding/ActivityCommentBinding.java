@@ -123,67 +123,67 @@ public final class ActivityCommentBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(id);
+      SwipeRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) rootView.findViewById(id);
+      TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }

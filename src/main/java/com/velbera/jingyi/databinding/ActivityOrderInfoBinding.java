@@ -243,31 +243,31 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
       // Each cast assumes the view with this id has the stated type; a wrong type throws
       // ClassCastException at bind time, while a missing one falls through to the missing-view
       // error below.
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) rootView.findViewById(id);
+      ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_type0;
-      LinearLayout llType0 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llType0 = rootView.findViewById(id);
       if (llType0 == null) {
         break missingId;
       }
@@ -281,199 +281,199 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel;
-      RelativeLayout rlCancel = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCancel = rootView.findViewById(id);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.rl_comment;
-      RelativeLayout rlComment = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlComment = rootView.findViewById(id);
       if (rlComment == null) {
         break missingId;
       }
 
       id = R.id.rl_confirm;
-      RelativeLayout rlConfirm = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlConfirm = rootView.findViewById(id);
       if (rlConfirm == null) {
         break missingId;
       }
 
       id = R.id.rl_delete;
-      RelativeLayout rlDelete = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlDelete = rootView.findViewById(id);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = R.id.rl_is_default;
-      RelativeLayout rlIsDefault = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIsDefault = rootView.findViewById(id);
       if (rlIsDefault == null) {
         break missingId;
       }
 
       id = R.id.rl_kefu;
-      RelativeLayout rlKefu = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlKefu = rootView.findViewById(id);
       if (rlKefu == null) {
         break missingId;
       }
 
       id = R.id.rl_logistics;
-      RelativeLayout rlLogistics = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlLogistics = rootView.findViewById(id);
       if (rlLogistics == null) {
         break missingId;
       }
 
       id = R.id.rl_pay;
-      RelativeLayout rlPay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPay = rootView.findViewById(id);
       if (rlPay == null) {
         break missingId;
       }
 
       id = R.id.rl_qitian_tuih;
-      RelativeLayout rlQitianTuih = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQitianTuih = rootView.findViewById(id);
       if (rlQitianTuih == null) {
         break missingId;
       }
 
       id = R.id.rl_qr;
-      RelativeLayout rlQr = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQr = rootView.findViewById(id);
       if (rlQr == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_sh;
-      RelativeLayout rlSh = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSh = rootView.findViewById(id);
       if (rlSh == null) {
         break missingId;
       }
 
       id = R.id.rl_shopping;
-      RelativeLayout rlShopping = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlShopping = rootView.findViewById(id);
       if (rlShopping == null) {
         break missingId;
       }
 
       id = R.id.rl_sqhh;
-      RelativeLayout rlSqhh = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSqhh = rootView.findViewById(id);
       if (rlSqhh == null) {
         break missingId;
       }
 
       id = R.id.rl_sqsh;
-      RelativeLayout rlSqsh = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSqsh = rootView.findViewById(id);
       if (rlSqsh == null) {
         break missingId;
       }
 
       id = R.id.rl_sqtk;
-      RelativeLayout rlSqtk = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSqtk = rootView.findViewById(id);
       if (rlSqtk == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.rl_tuihuo;
-      RelativeLayout rlTuihuo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTuihuo = rootView.findViewById(id);
       if (rlTuihuo == null) {
         break missingId;
       }
 
       id = R.id.rl_wlxx;
-      RelativeLayout rlWlxx = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWlxx = rootView.findViewById(id);
       if (rlWlxx == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) rootView.findViewById(id);
+      TextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) rootView.findViewById(id);
+      TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) rootView.findViewById(id);
+      TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = (TextView) rootView.findViewById(id);
+      TextView tvPayType = rootView.findViewById(id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_tuihuo;
-      TextView tvTuihuo = (TextView) rootView.findViewById(id);
+      TextView tvTuihuo = rootView.findViewById(id);
       if (tvTuihuo == null) {
         break missingId;
       }
 
       id = R.id.tv_type0_z_num;
-      TextView tvType0ZNum = (TextView) rootView.findViewById(id);
+      TextView tvType0ZNum = rootView.findViewById(id);
       if (tvType0ZNum == null) {
         break missingId;
       }
 
       id = R.id.tv_type0_z_price;
-      TextView tvType0ZPrice = (TextView) rootView.findViewById(id);
+      TextView tvType0ZPrice = rootView.findViewById(id);
       if (tvType0ZPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_wlxx;
-      TextView tvWlxx = (TextView) rootView.findViewById(id);
+      TextView tvWlxx = rootView.findViewById(id);
       if (tvWlxx == null) {
         break missingId;
       }
 
       id = R.id.tv_wlxx2;
-      TextView tvWlxx2 = (TextView) rootView.findViewById(id);
+      TextView tvWlxx2 = rootView.findViewById(id);
       if (tvWlxx2 == null) {
         break missingId;
       }

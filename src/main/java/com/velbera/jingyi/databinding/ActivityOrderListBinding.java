@@ -109,67 +109,67 @@ public final class ActivityOrderListBinding implements ViewBinding {
     // receives a full set of non-null views.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_un;
-      TextView tvUn = (TextView) rootView.findViewById(id);
+      TextView tvUn = rootView.findViewById(id);
       if (tvUn == null) {
         break missingId;
       }
 
       id = R.id.tv_un1;
-      TextView tvUn1 = (TextView) rootView.findViewById(id);
+      TextView tvUn1 = rootView.findViewById(id);
       if (tvUn1 == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

@@ -200,181 +200,181 @@ public final class ActivityOrderPayBinding implements ViewBinding {
       id = R.id.cb_alipay;
       // findViewById searches rootView and all its descendants. If a view with this id is not a
       // CheckBox, the cast throws ClassCastException rather than taking the missing-view path.
-      CheckBox cbAlipay = (CheckBox) rootView.findViewById(id);
+      CheckBox cbAlipay = rootView.findViewById(id);
       if (cbAlipay == null) {
         break missingId;
       }
 
       id = R.id.cb_weixin;
-      CheckBox cbWeixin = (CheckBox) rootView.findViewById(id);
+      CheckBox cbWeixin = rootView.findViewById(id);
       if (cbWeixin == null) {
         break missingId;
       }
 
       id = R.id.cb_yidou;
-      CheckBox cbYidou = (CheckBox) rootView.findViewById(id);
+      CheckBox cbYidou = rootView.findViewById(id);
       if (cbYidou == null) {
         break missingId;
       }
 
       id = R.id.days_tv;
-      TextView daysTv = (TextView) rootView.findViewById(id);
+      TextView daysTv = rootView.findViewById(id);
       if (daysTv == null) {
         break missingId;
       }
 
       id = R.id.hours_tv;
-      TextView hoursTv = (TextView) rootView.findViewById(id);
+      TextView hoursTv = rootView.findViewById(id);
       if (hoursTv == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) rootView.findViewById(id);
+      ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_type0;
-      LinearLayout llType0 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llType0 = rootView.findViewById(id);
       if (llType0 == null) {
         break missingId;
       }
 
       id = R.id.minutes_tv;
-      TextView minutesTv = (TextView) rootView.findViewById(id);
+      TextView minutesTv = rootView.findViewById(id);
       if (minutesTv == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_is_default;
-      RelativeLayout rlIsDefault = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIsDefault = rootView.findViewById(id);
       if (rlIsDefault == null) {
         break missingId;
       }
 
       id = R.id.rl_order_cancel;
-      RelativeLayout rlOrderCancel = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlOrderCancel = rootView.findViewById(id);
       if (rlOrderCancel == null) {
         break missingId;
       }
 
       id = R.id.rl_pay;
-      RelativeLayout rlPay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPay = rootView.findViewById(id);
       if (rlPay == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.rl_yidou;
-      RelativeLayout rlYidou = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlYidou = rootView.findViewById(id);
       if (rlYidou == null) {
         break missingId;
       }
 
       id = R.id.rl_zhifu;
-      RelativeLayout rlZhifu = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlZhifu = rootView.findViewById(id);
       if (rlZhifu == null) {
         break missingId;
       }
 
       id = R.id.seconds_tv;
-      TextView secondsTv = (TextView) rootView.findViewById(id);
+      TextView secondsTv = rootView.findViewById(id);
       if (secondsTv == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) rootView.findViewById(id);
+      TextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) rootView.findViewById(id);
+      TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) rootView.findViewById(id);
+      TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = (TextView) rootView.findViewById(id);
+      TextView tvPayType = rootView.findViewById(id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_type0_z_num;
-      TextView tvType0ZNum = (TextView) rootView.findViewById(id);
+      TextView tvType0ZNum = rootView.findViewById(id);
       if (tvType0ZNum == null) {
         break missingId;
       }
 
       id = R.id.tv_type0_z_price;
-      TextView tvType0ZPrice = (TextView) rootView.findViewById(id);
+      TextView tvType0ZPrice = rootView.findViewById(id);
       if (tvType0ZPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_yidou;
-      TextView tvYidou = (TextView) rootView.findViewById(id);
+      TextView tvYidou = rootView.findViewById(id);
       if (tvYidou == null) {
         break missingId;
       }

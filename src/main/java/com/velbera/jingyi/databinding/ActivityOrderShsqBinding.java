@@ -150,49 +150,49 @@ public final class ActivityOrderShsqBinding implements ViewBinding {
     // Only the first missing view in this order is reported.
     missingId: {
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) rootView.findViewById(id);
+      ImageView iv2 = rootView.findViewById(id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) rootView.findViewById(id);
+      ImageView iv3 = rootView.findViewById(id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) rootView.findViewById(id);
+      ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_type0;
-      LinearLayout llType0 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llType0 = rootView.findViewById(id);
       if (llType0 == null) {
         break missingId;
       }
@@ -200,79 +200,79 @@ public final class ActivityOrderShsqBinding implements ViewBinding {
       id = R.id.mListView;
       // The cast throws ClassCastException if the view with this id is of another class, instead
       // of reporting it as missing.
-      MyListView mListView = (MyListView) rootView.findViewById(id);
+      MyListView mListView = rootView.findViewById(id);
       if (mListView == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_sh1;
-      RelativeLayout rlSh1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSh1 = rootView.findViewById(id);
       if (rlSh1 == null) {
         break missingId;
       }
 
       id = R.id.rl_sh2;
-      RelativeLayout rlSh2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSh2 = rootView.findViewById(id);
       if (rlSh2 == null) {
         break missingId;
       }
 
       id = R.id.rl_sh3;
-      RelativeLayout rlSh3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSh3 = rootView.findViewById(id);
       if (rlSh3 == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) rootView.findViewById(id);
+      TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_type0_z_num;
-      TextView tvType0ZNum = (TextView) rootView.findViewById(id);
+      TextView tvType0ZNum = rootView.findViewById(id);
       if (tvType0ZNum == null) {
         break missingId;
       }
 
       id = R.id.tv_type0_z_price;
-      TextView tvType0ZPrice = (TextView) rootView.findViewById(id);
+      TextView tvType0ZPrice = rootView.findViewById(id);
       if (tvType0ZPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_yq_id;
-      TextView tvYqId = (TextView) rootView.findViewById(id);
+      TextView tvYqId = rootView.findViewById(id);
       if (tvYqId == null) {
         break missingId;
       }

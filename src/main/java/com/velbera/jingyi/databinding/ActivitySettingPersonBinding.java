@@ -167,145 +167,145 @@ public final class ActivitySettingPersonBinding implements ViewBinding {
       // findViewById searches the whole subtree, so a matching ID anywhere under rootView
       // satisfies the lookup, and the cast throws ClassCastException if that view is not an
       // ImageView.
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_11;
-      ImageView iv11 = (ImageView) rootView.findViewById(id);
+      ImageView iv11 = rootView.findViewById(id);
       if (iv11 == null) {
         break missingId;
       }
 
       id = R.id.iv_111;
-      ImageView iv111 = (ImageView) rootView.findViewById(id);
+      ImageView iv111 = rootView.findViewById(id);
       if (iv111 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) rootView.findViewById(id);
+      ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_head1;
-      ImageView ivHead1 = (ImageView) rootView.findViewById(id);
+      ImageView ivHead1 = rootView.findViewById(id);
       if (ivHead1 == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_setting_container;
-      LinearLayout layoutSettingContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSettingContainer = rootView.findViewById(id);
       if (layoutSettingContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_name;
-      LinearLayout llName = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llName = rootView.findViewById(id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.rl_about;
-      RelativeLayout rlAbout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlAbout = rootView.findViewById(id);
       if (rlAbout == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_card_top;
-      RelativeLayout rlCardTop = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCardTop = rootView.findViewById(id);
       if (rlCardTop == null) {
         break missingId;
       }
 
       id = R.id.rl_exit;
-      RelativeLayout rlExit = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlExit = rootView.findViewById(id);
       if (rlExit == null) {
         break missingId;
       }
 
       id = R.id.rl_privacy;
-      RelativeLayout rlPrivacy = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPrivacy = rootView.findViewById(id);
       if (rlPrivacy == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_textss;
-      RelativeLayout rlTextss = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTextss = rootView.findViewById(id);
       if (rlTextss == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.rl_tuichu;
-      RelativeLayout rlTuichu = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTuichu = rootView.findViewById(id);
       if (rlTuichu == null) {
         break missingId;
       }
 
       id = R.id.rl_ys;
-      RelativeLayout rlYs = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlYs = rootView.findViewById(id);
       if (rlYs == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_niname;
-      TextView tvNiname = (TextView) rootView.findViewById(id);
+      TextView tvNiname = rootView.findViewById(id);
       if (tvNiname == null) {
         break missingId;
       }
 
       id = R.id.tv_text_size;
-      TextView tvTextSize = (TextView) rootView.findViewById(id);
+      TextView tvTextSize = rootView.findViewById(id);
       if (tvTextSize == null) {
         break missingId;
       }
 
       id = R.id.tv_yq_id;
-      TextView tvYqId = (TextView) rootView.findViewById(id);
+      TextView tvYqId = rootView.findViewById(id);
       if (tvYqId == null) {
         break missingId;
       }

@@ -109,67 +109,67 @@ public final class ActivitySfzyzBinding implements ViewBinding {
       id = R.id.et_id_num;
       // The cast throws ClassCastException if the view with this ID is not an EditText, which
       // differs from the missing-view path below.
-      EditText etIdNum = (EditText) rootView.findViewById(id);
+      EditText etIdNum = rootView.findViewById(id);
       if (etIdNum == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_next;
-      RelativeLayout rlNext = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlNext = rootView.findViewById(id);
       if (rlNext == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) rootView.findViewById(id);
+      TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tvnnn;
-      TextView tvnnn = (TextView) rootView.findViewById(id);
+      TextView tvnnn = rootView.findViewById(id);
       if (tvnnn == null) {
         break missingId;
       }

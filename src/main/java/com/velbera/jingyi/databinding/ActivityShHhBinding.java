@@ -221,259 +221,259 @@ public final class ActivityShHhBinding implements ViewBinding {
       id = R.id.days_tv;
       // The cast assumes the view with this id is a TextView; a different widget type under the
       // same id throws ClassCastException here, not the missing-view error.
-      TextView daysTv = (TextView) rootView.findViewById(id);
+      TextView daysTv = rootView.findViewById(id);
       if (daysTv == null) {
         break missingId;
       }
 
       id = R.id.hours_tv;
-      TextView hoursTv = (TextView) rootView.findViewById(id);
+      TextView hoursTv = rootView.findViewById(id);
       if (hoursTv == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) rootView.findViewById(id);
+      ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_djs;
-      LinearLayout llDjs = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDjs = rootView.findViewById(id);
       if (llDjs == null) {
         break missingId;
       }
 
       id = R.id.ll_tkje;
-      LinearLayout llTkje = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTkje = rootView.findViewById(id);
       if (llTkje == null) {
         break missingId;
       }
 
       id = R.id.ll_type0;
-      LinearLayout llType0 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llType0 = rootView.findViewById(id);
       if (llType0 == null) {
         break missingId;
       }
 
       id = R.id.minutes_tv;
-      TextView minutesTv = (TextView) rootView.findViewById(id);
+      TextView minutesTv = rootView.findViewById(id);
       if (minutesTv == null) {
         break missingId;
       }
 
       id = R.id.rl_address;
-      RelativeLayout rlAddress = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlAddress = rootView.findViewById(id);
       if (rlAddress == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_dwldh;
-      RelativeLayout rlDwldh = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlDwldh = rootView.findViewById(id);
       if (rlDwldh == null) {
         break missingId;
       }
 
       id = R.id.rl_is_default;
-      RelativeLayout rlIsDefault = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIsDefault = rootView.findViewById(id);
       if (rlIsDefault == null) {
         break missingId;
       }
 
       id = R.id.rl_lxsj;
-      RelativeLayout rlLxsj = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlLxsj = rootView.findViewById(id);
       if (rlLxsj == null) {
         break missingId;
       }
 
       id = R.id.rl_privacy;
-      RelativeLayout rlPrivacy = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPrivacy = rootView.findViewById(id);
       if (rlPrivacy == null) {
         break missingId;
       }
 
       id = R.id.rl_qrsdsp;
-      RelativeLayout rlQrsdsp = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQrsdsp = rootView.findViewById(id);
       if (rlQrsdsp == null) {
         break missingId;
       }
 
       id = R.id.rl_qrwc;
-      RelativeLayout rlQrwc = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQrwc = rootView.findViewById(id);
       if (rlQrwc == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.rl_wldh;
-      RelativeLayout rlWldh = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWldh = rootView.findViewById(id);
       if (rlWldh == null) {
         break missingId;
       }
 
       id = R.id.rl_wlxx;
-      RelativeLayout rlWlxx = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWlxx = rootView.findViewById(id);
       if (rlWlxx == null) {
         break missingId;
       }
 
       id = R.id.rl_zcsqsh;
-      RelativeLayout rlZcsqsh = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlZcsqsh = rootView.findViewById(id);
       if (rlZcsqsh == null) {
         break missingId;
       }
 
       id = R.id.rl_zcsqsh1;
-      RelativeLayout rlZcsqsh1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlZcsqsh1 = rootView.findViewById(id);
       if (rlZcsqsh1 == null) {
         break missingId;
       }
 
       id = R.id.rl_zhifu;
-      RelativeLayout rlZhifu = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlZhifu = rootView.findViewById(id);
       if (rlZhifu == null) {
         break missingId;
       }
 
       id = R.id.seconds_tv;
-      TextView secondsTv = (TextView) rootView.findViewById(id);
+      TextView secondsTv = rootView.findViewById(id);
       if (secondsTv == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) rootView.findViewById(id);
+      TextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) rootView.findViewById(id);
+      TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) rootView.findViewById(id);
+      TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = (TextView) rootView.findViewById(id);
+      TextView tvPayType = rootView.findViewById(id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sqyy;
-      TextView tvSqyy = (TextView) rootView.findViewById(id);
+      TextView tvSqyy = rootView.findViewById(id);
       if (tvSqyy == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) rootView.findViewById(id);
+      TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_state1;
-      TextView tvState1 = (TextView) rootView.findViewById(id);
+      TextView tvState1 = rootView.findViewById(id);
       if (tvState1 == null) {
         break missingId;
       }
 
       id = R.id.tv_trips;
-      TextView tvTrips = (TextView) rootView.findViewById(id);
+      TextView tvTrips = rootView.findViewById(id);
       if (tvTrips == null) {
         break missingId;
       }
 
       id = R.id.tv_type0_z_num;
-      TextView tvType0ZNum = (TextView) rootView.findViewById(id);
+      TextView tvType0ZNum = rootView.findViewById(id);
       if (tvType0ZNum == null) {
         break missingId;
       }
 
       id = R.id.tv_type0_z_price;
-      TextView tvType0ZPrice = (TextView) rootView.findViewById(id);
+      TextView tvType0ZPrice = rootView.findViewById(id);
       if (tvType0ZPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_wlxx;
-      TextView tvWlxx = (TextView) rootView.findViewById(id);
+      TextView tvWlxx = rootView.findViewById(id);
       if (tvWlxx == null) {
         break missingId;
       }
 
       id = R.id.tv_wlxx2;
-      TextView tvWlxx2 = (TextView) rootView.findViewById(id);
+      TextView tvWlxx2 = rootView.findViewById(id);
       if (tvWlxx2 == null) {
         break missingId;
       }
 
       id = R.id.tv_wuname;
-      TextView tvWuname = (TextView) rootView.findViewById(id);
+      TextView tvWuname = rootView.findViewById(id);
       if (tvWuname == null) {
         break missingId;
       }

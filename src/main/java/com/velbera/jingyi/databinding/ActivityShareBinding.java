@@ -101,67 +101,67 @@ public final class ActivityShareBinding implements ViewBinding {
       id = R.id.et_phone;
       // et_phone must be an EditText in the layout; another widget type under this id throws
       // ClassCastException.
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_qr;
-      RelativeLayout rlQr = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQr = rootView.findViewById(id);
       if (rlQr == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) rootView.findViewById(id);
+      TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_yq_id;
-      TextView tvYqId = (TextView) rootView.findViewById(id);
+      TextView tvYqId = rootView.findViewById(id);
       if (tvYqId == null) {
         break missingId;
       }

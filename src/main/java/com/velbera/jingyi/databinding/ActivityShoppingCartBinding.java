@@ -160,127 +160,127 @@ public final class ActivityShoppingCartBinding implements ViewBinding {
       id = R.id.cb_all;
       // Each cast assumes the id's view has this widget type in the layout. A view with the right
       // id but a different class throws ClassCastException, not the missing-view error.
-      CheckBox cbAll = (CheckBox) rootView.findViewById(id);
+      CheckBox cbAll = rootView.findViewById(id);
       if (cbAll == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_about_container;
-      LinearLayout layoutAboutContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAboutContainer = rootView.findViewById(id);
       if (layoutAboutContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_js;
-      LinearLayout llJs = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llJs = rootView.findViewById(id);
       if (llJs == null) {
         break missingId;
       }
 
       id = R.id.ll_price_area;
-      LinearLayout llPriceArea = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPriceArea = rootView.findViewById(id);
       if (llPriceArea == null) {
         break missingId;
       }
 
       id = R.id.ll_total_price;
-      LinearLayout llTotalPrice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTotalPrice = rootView.findViewById(id);
       if (llTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_total_price_l;
-      LinearLayout llTotalPriceL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTotalPriceL = rootView.findViewById(id);
       if (llTotalPriceL == null) {
         break missingId;
       }
 
       id = R.id.lv_collect;
-      ListView lvCollect = (ListView) rootView.findViewById(id);
+      ListView lvCollect = rootView.findViewById(id);
       if (lvCollect == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_collect_empty;
-      RelativeLayout rlCollectEmpty = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCollectEmpty = rootView.findViewById(id);
       if (rlCollectEmpty == null) {
         break missingId;
       }
 
       id = R.id.rl_delete;
-      RelativeLayout rlDelete = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlDelete = rootView.findViewById(id);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = R.id.rl_pay;
-      RelativeLayout rlPay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPay = rootView.findViewById(id);
       if (rlPay == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rl_right_compile;
-      RelativeLayout rlRightCompile = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRightCompile = rootView.findViewById(id);
       if (rlRightCompile == null) {
         break missingId;
       }
 
       id = R.id.rl_right_finish;
-      RelativeLayout rlRightFinish = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRightFinish = rootView.findViewById(id);
       if (rlRightFinish == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) rootView.findViewById(id);
+      TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = (TextView) rootView.findViewById(id);
+      TextView tvTotalPrice = rootView.findViewById(id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price_l;
-      TextView tvTotalPriceL = (TextView) rootView.findViewById(id);
+      TextView tvTotalPriceL = rootView.findViewById(id);
       if (tvTotalPriceL == null) {
         break missingId;
       }

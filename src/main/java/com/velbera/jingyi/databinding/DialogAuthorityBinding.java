@@ -57,7 +57,7 @@ public final class DialogAuthorityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_ty;
-      TextView tvTy = (TextView) rootView.findViewById(id);
+      TextView tvTy = rootView.findViewById(id);
       if (tvTy == null) {
         break missingId;
       }

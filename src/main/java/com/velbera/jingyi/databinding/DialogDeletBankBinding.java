@@ -76,31 +76,31 @@ public final class DialogDeletBankBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.rl_bty;
-      RelativeLayout rlBty = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBty = rootView.findViewById(id);
       if (rlBty == null) {
         break missingId;
       }
 
       id = R.id.rl_ty;
-      RelativeLayout rlTy = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTy = rootView.findViewById(id);
       if (rlTy == null) {
         break missingId;
       }
 
       id = R.id.tv_bty;
-      TextView tvBty = (TextView) rootView.findViewById(id);
+      TextView tvBty = rootView.findViewById(id);
       if (tvBty == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ty;
-      TextView tvTy = (TextView) rootView.findViewById(id);
+      TextView tvTy = rootView.findViewById(id);
       if (tvTy == null) {
         break missingId;
       }

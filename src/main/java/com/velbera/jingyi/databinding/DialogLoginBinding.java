@@ -67,19 +67,19 @@ public final class DialogLoginBinding implements ViewBinding {
     // Views are looked up in field order, and the first null ends the search.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lv;
-      ListView lv = (ListView) rootView.findViewById(id);
+      ListView lv = rootView.findViewById(id);
       if (lv == null) {
         break missingId;
       }
 
       id = R.id.rl_e;
-      RelativeLayout rlE = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlE = rootView.findViewById(id);
       if (rlE == null) {
         break missingId;
       }

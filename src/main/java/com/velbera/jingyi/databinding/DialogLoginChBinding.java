@@ -67,19 +67,19 @@ public final class DialogLoginChBinding implements ViewBinding {
     // The first view missing from the layout stops the lookups and leaves its id in id.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lv;
-      ListView lv = (ListView) rootView.findViewById(id);
+      ListView lv = rootView.findViewById(id);
       if (lv == null) {
         break missingId;
       }
 
       id = R.id.rl_e;
-      RelativeLayout rlE = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlE = rootView.findViewById(id);
       if (rlE == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class DialogNewBinding implements ViewBinding {
     // If iv is missing, the lookups for iv_close and rl_im are skipped and iv is reported.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rl_im;
-      RelativeLayout rlIm = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIm = rootView.findViewById(id);
       if (rlIm == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class DialogPhoneTsBinding implements ViewBinding {
     // rl_qr is checked before tv_title, so when both are missing only rl_qr is reported.
     missingId: {
       id = R.id.rl_qr;
-      RelativeLayout rlQr = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQr = rootView.findViewById(id);
       if (rlQr == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

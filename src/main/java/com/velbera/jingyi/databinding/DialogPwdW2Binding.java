@@ -77,31 +77,31 @@ public final class DialogPwdW2Binding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id still set to that view.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) rootView.findViewById(id);
+      TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_s;
-      TextView tvS = (TextView) rootView.findViewById(id);
+      TextView tvS = rootView.findViewById(id);
       if (tvS == null) {
         break missingId;
       }
 
       id = R.id.tv_sz;
-      TextView tvSz = (TextView) rootView.findViewById(id);
+      TextView tvSz = rootView.findViewById(id);
       if (tvSz == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

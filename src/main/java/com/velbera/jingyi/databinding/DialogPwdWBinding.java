@@ -101,61 +101,61 @@ public final class DialogPwdWBinding implements ViewBinding {
       // A view with this id that is not an EditText fails with a ClassCastException instead of the
       // missing-view exception.
       id = R.id.editText1;
-      EditText editText1 = (EditText) rootView.findViewById(id);
+      EditText editText1 = rootView.findViewById(id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      EditText editText2 = (EditText) rootView.findViewById(id);
+      EditText editText2 = rootView.findViewById(id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText3;
-      EditText editText3 = (EditText) rootView.findViewById(id);
+      EditText editText3 = rootView.findViewById(id);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.editText4;
-      EditText editText4 = (EditText) rootView.findViewById(id);
+      EditText editText4 = rootView.findViewById(id);
       if (editText4 == null) {
         break missingId;
       }
 
       id = R.id.editText5;
-      EditText editText5 = (EditText) rootView.findViewById(id);
+      EditText editText5 = rootView.findViewById(id);
       if (editText5 == null) {
         break missingId;
       }
 
       id = R.id.editText6;
-      EditText editText6 = (EditText) rootView.findViewById(id);
+      EditText editText6 = rootView.findViewById(id);
       if (editText6 == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) rootView.findViewById(id);
+      TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_s;
-      TextView tvS = (TextView) rootView.findViewById(id);
+      TextView tvS = rootView.findViewById(id);
       if (tvS == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class DialogPwdZhifu2Binding implements ViewBinding {
     // The first null result breaks out of the block, so the later lookups are never run.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) rootView.findViewById(id);
+      TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_s;
-      TextView tvS = (TextView) rootView.findViewById(id);
+      TextView tvS = rootView.findViewById(id);
       if (tvS == null) {
         break missingId;
       }
 
       id = R.id.tv_sz;
-      TextView tvSz = (TextView) rootView.findViewById(id);
+      TextView tvSz = rootView.findViewById(id);
       if (tvSz == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class DialogPwdZhifu2Binding implements ViewBinding {
       // tv_yidou is checked last, so it is reported only when the five views before it were all
       // found.
       id = R.id.tv_yidou;
-      TextView tvYidou = (TextView) rootView.findViewById(id);
+      TextView tvYidou = rootView.findViewById(id);
       if (tvYidou == null) {
         break missingId;
       }

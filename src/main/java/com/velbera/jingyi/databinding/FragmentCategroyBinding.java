@@ -61,13 +61,13 @@ public final class FragmentCategroyBinding implements ViewBinding {
     // missing, so one throw site can name it; success returns inside the block.
     missingId: {
       id = R.id.mListView;
-      ListView mListView = (ListView) rootView.findViewById(id);
+      ListView mListView = rootView.findViewById(id);
       if (mListView == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) rootView.findViewById(id);
+      TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -118,7 +118,7 @@ public class HomeFragment extends BaseFragment implements  OnItemClickListener, 
         mRecyclerView.useDefaultLoadMore();    //  使用默认的加载更多的View.
         mRecyclerView.setLoadMoreListener(mLoadMoreListener); //  加载更多的监听。
         mAdapter = new MainAdapter(mActivity);
-        mRecyclerView.setAdapter((MainAdapter) mAdapter);
+        mRecyclerView.setAdapter(mAdapter);
         // The header is inflated against mRecyclerView with attach false, so it gets list layout
         // params without being added twice before addHeaderView.
         view1 = mActivity.getLayoutInflater().inflate(R.layout.layout_header, mRecyclerView, false);

@@ -113,14 +113,14 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
         rl_empty = view.findViewById(R.id.rl_empty);
         mDataList = new ArrayList<>();
         mBanners=new ArrayList<>();
-        mViewPager = (ViewPager) view.findViewById(R.id.carrousel_viewPager);
+        mViewPager = view.findViewById(R.id.carrousel_viewPager);
         mDotLayout = view.findViewById(R.id.dot_layout);
         mTimer1=new Timer();
         mFrameLayout_local=view.findViewById(R.id.framelayout1);
 
-        mRecyclerView = (SwipeRecyclerView) view.findViewById(R.id.recyclerView);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
         // 为SwipeRefreshLayout设置刷新监听器。
-        mRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        mRefreshLayout = view.findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setOnItemClickListener(mItemClickListener);
@@ -425,8 +425,8 @@ public class LiveFragment extends BaseFragment implements ILiveClick {
             this.setMinimumHeight(height);
 
             inflate(context, R.layout.layout_fotter_loadmore, this);
-            mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            mTvMessage = (TextView) findViewById(R.id.tv_message);
+            mProgressBar = findViewById(R.id.progress_bar);
+            mTvMessage = findViewById(R.id.tv_message);
 
             setOnClickListener(this);
         }

@@ -74,8 +74,8 @@ public class TabExchangeListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_tab,container,false);
         order_status = getArguments().getInt("type");
-        mRecyclerView = (SwipeRecyclerView) view.findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
+        mRefreshLayout = view.findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(mRefreshListener);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setOnItemClickListener(mItemClickListener);
@@ -223,8 +223,8 @@ public class TabExchangeListFragment extends BaseFragment {
             int minHeight = (int) (getResources().getDisplayMetrics().density * 60 + 0.5);
             setMinimumHeight(minHeight);
             inflate(context, R.layout.layout_fotter_loadmore, this);
-            mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            mTvMessage = (TextView) findViewById(R.id.tv_message);
+            mProgressBar = findViewById(R.id.progress_bar);
+            mTvMessage = findViewById(R.id.tv_message);
             setOnClickListener(this);
         }
         /**

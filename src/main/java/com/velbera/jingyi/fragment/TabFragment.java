@@ -55,8 +55,8 @@ public class TabFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_tab, container, false);
         order_status = getArguments().getInt("type");
-        mRecyclerView = (SwipeRecyclerView) view.findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
+        mRefreshLayout = view.findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -52,8 +52,8 @@ public class TabShFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_tab, container, false);
         status = getArguments().getInt("type");
-        mRecyclerView = (SwipeRecyclerView) view.findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
+        mRefreshLayout = view.findViewById(R.id.swipeRefresh);
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
