@@ -172,7 +172,6 @@ public class ChagePwdActivity extends BaseActivity implements View.OnClickListen
      * and the user can retry at once.
      */
     private void sendSmsCode() {
-        long mTimel=System.currentTimeMillis();
         HashMap<Object,Object> params = new HashMap<>();
         params.put("type",event);
         params.put("mobile",et_phone.getText().toString().trim());

@@ -295,7 +295,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
      */
     public void showComLoading2(LoginEntity mLoginEntity,String password) {
 
-        LayoutInflater inflateer = getLayoutInflater();
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_login, null);
         dialogView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override

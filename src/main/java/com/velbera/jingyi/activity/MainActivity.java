@@ -182,9 +182,6 @@ public class MainActivity extends BaseActivity {
      * 显示大图
      */
     public void showComLoading(String iconUrl) {
-        // The result of this call is not used. The view is inflated through
-        // LayoutInflater.from(this) on the next line.
-        getLayoutInflater();
         View loadingV2 = LayoutInflater.from(this).inflate(R.layout.dialog_new, null);
         loadingV2.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -467,8 +467,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
      */
     private double getTwoDecimal(double num) {
         DecimalFormat dFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        String s = dFormat.format(num);
-        return Double.valueOf(s);
+        return Double.valueOf(dFormat.format(num));
     }
 
     /**
@@ -626,7 +625,6 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
      * The parameter holds the order amount text shown after "￥".
      */
     public void deleteDialog(String amount) {
-        getLayoutInflater();
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu, null);
         deleteDialog1 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
         deleteDialog1.setCanceledOnTouchOutside(true);
@@ -655,7 +653,6 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
     }
     private CustomDialog deleteDialog2;
     public void deleteDialog2(String amount) {
-        getLayoutInflater();
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu2, null);
         deleteDialog2 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
         deleteDialog2.setCanceledOnTouchOutside(true);
@@ -682,7 +679,6 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
 
     private CustomDialog deleteDialog3;
     public void deleteDialog3(String amount) {
-        getLayoutInflater();
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu3, null);
         deleteDialog3 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
         deleteDialog3.setCanceledOnTouchOutside(true);

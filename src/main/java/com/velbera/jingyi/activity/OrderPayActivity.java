@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -586,10 +585,6 @@ public class OrderPayActivity extends BaseActivity {
         });
         popupWindow.setFocusable(true);
         popupWindow.setContentView(contentView);
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-        int heightPixels = outMetrics.heightPixels;
-        int widthPixels = outMetrics.widthPixels;
         popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         return popupWindow;
     }
@@ -705,7 +700,6 @@ public class OrderPayActivity extends BaseActivity {
      * Password entry dialog; the parameter is the amount shown after the currency sign.
      */
     public void deleteDialog(String amount) {
-        LayoutInflater inflater = getLayoutInflater();
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu, null);
         deleteDialog1 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
         deleteDialog1.setCanceledOnTouchOutside(true);
@@ -740,7 +734,6 @@ public class OrderPayActivity extends BaseActivity {
      * Shown when no pay password is set; its button opens SfzyzActivity.
      */
     public void deleteDialog2(String amount) {
-        LayoutInflater inflater = getLayoutInflater();
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu2, null);
         deleteDialog2 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
         deleteDialog2.setCanceledOnTouchOutside(true);
@@ -766,7 +759,6 @@ public class OrderPayActivity extends BaseActivity {
      * Shown when the account is not certified; its button opens BindBankCardActivity2.
      */
     public void deleteDialog3(String amount) {
-        LayoutInflater inflater = getLayoutInflater();
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu3, null);
         deleteDialog3 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
         deleteDialog3.setCanceledOnTouchOutside(true);

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -347,11 +346,6 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         popupWindow.setFocusable(true);
         //设置视图
         popupWindow.setContentView(contentView);
-        //获取屏幕高与宽参数
-        DisplayMetrics dm = new DisplayMetrics();
-        this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int height = dm.heightPixels;
-        int width = dm.widthPixels;
         //设置window的显示位置
         popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         return popupWindow;

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -349,10 +348,6 @@ public class ShSqTxTkActivity extends BaseActivity implements IDeleteYueYouPic {
         });
         popupWindow.setFocusable(true);
         popupWindow.setContentView(contentView);
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int height = dm.heightPixels;
-        int width = dm.widthPixels;
         popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
 
         return popupWindow;

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -416,10 +415,6 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
         });
         popupWindow.setFocusable(true);
         popupWindow.setContentView(contentView);
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-        int heightPixels = outMetrics.heightPixels;
-        int widthPixels = outMetrics.widthPixels;
         popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         return popupWindow;
     }

@@ -407,8 +407,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
      * "￥3.5".
      */
     private double getTwoDecimal(double value) {
-        DecimalFormat df;
-        df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(value));
     }
 
@@ -429,7 +428,6 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                 if (userInfoEntity.getCode() == 200) {
                     if (goods_type == 1) {
                         if (userInfoEntity.getData().getIs_special_member() == 1) {
-                            LayoutInflater inflater = getLayoutInflater();
                             View dialogView = LayoutInflater.from(ShoppingCartActivity.this).inflate(R.layout.dialog_ts_order, null);
                             // The dialog is kept in a field so the listeners below can dismiss it.
                             // Tapping rl_ty closes it and continues to checkout, and tapping
@@ -452,7 +450,6 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 }
                             });
                         } else {
-                            LayoutInflater inflater = getLayoutInflater();
                             View dialogView = LayoutInflater.from(ShoppingCartActivity.this).inflate(R.layout.dialog_ts, null);
                             // These views are stored before the page loads because the handler
                             // toggles them when the page calls getCode.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -180,10 +179,6 @@ public class TianxieDanhaoActivity extends BaseActivity {
         });
         popupWindow.setFocusable(true);
         popupWindow.setContentView(contentView);
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int screenHeight = displayMetrics.heightPixels;
-        int screenWidth = displayMetrics.widthPixels;
         // 设置在底部显示
         popupWindow.showAtLocation(anchor,
                 Gravity.BOTTOM, 0, 0);

@@ -208,7 +208,6 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     public void showComLoading() {
-        LayoutInflater localLayoutInflater = getLayoutInflater();
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_rule, null);
         contentView.findViewById(R.id.tv_bty).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,7 +264,6 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     public void showComLoading2(List<String> permissionList) {
-        LayoutInflater localLayoutInflater = getLayoutInflater();
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_authority, null);
 
         contentView.findViewById(R.id.tv_ty).setOnClickListener(new View.OnClickListener() {
@@ -293,7 +291,6 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     public void showComLoading3() {
-        LayoutInflater localLayoutInflater = getLayoutInflater();
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_authority, null);
 
         contentView.findViewById(R.id.tv_ty).setOnClickListener(new View.OnClickListener() {
@@ -439,7 +436,6 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     public void showComLoading11(UpdateInfoEntity data1) {
-        LayoutInflater localLayoutInflater = getLayoutInflater();
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_updata, null);
 
         TextView tv_version = contentView.findViewById(R.id.tv_version);

@@ -249,7 +249,6 @@ public class WithdrawActivity extends BaseActivity {
      */
     public void deleteDialog(double amount) {
         //填写信息弹框
-        getLayoutInflater();
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_w, null);
         // Overwrites the field, so only the most recent dialog can be closed from withdrawApply.
         deleteDialog1 = new CustomDialog(this, R.style.customDialog, R.layout.dialog_rename, layout);
@@ -369,7 +368,6 @@ public class WithdrawActivity extends BaseActivity {
      */
     public void deleteDialog2(double amount) {
         //填写信息弹框
-        getLayoutInflater();
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_w2, null);
         deleteDialog2 = new CustomDialog(this, R.style.customDialog, R.layout.dialog_rename, layout);
         deleteDialog2.setCanceledOnTouchOutside(true);

@@ -100,7 +100,6 @@ public class YqActivity extends BaseActivity {
      * the code and then dismisses.
      */
     public void deleteDialog() {
-        LayoutInflater inflater = getLayoutInflater();
         View layout = LayoutInflater.
                 from(this).
                 inflate(R.layout.dialog_sf, null);

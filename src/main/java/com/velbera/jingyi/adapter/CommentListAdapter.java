@@ -66,10 +66,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final View view = getInflater().inflate(R.layout.item_comment, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(getInflater().inflate(R.layout.item_comment, parent, false));
     }
 
     public LayoutInflater getInflater() {

@@ -28,9 +28,7 @@ public class MultipartBuilder {
     }
 
     public static MultipartBody.Part toRequestBodyOfText(String keyStr, String valuesStr) {
-        MultipartBody.Part requestBody =
-                MultipartBody.Part.createFormData(keyStr, valuesStr);
-        return requestBody;
+        return MultipartBody.Part.createFormData(keyStr, valuesStr);
     }
 
     /**
