@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -543,7 +544,7 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
         for (String perm : permissions) {
             // 0 is PackageManager.PERMISSION_GRANTED. Only permissions that are not yet granted
             // are collected.
-            boolean hasPermission = getPackageManager().checkPermission(perm, getPackageName()) == 0;
+            boolean hasPermission = getPackageManager().checkPermission(perm, getPackageName()) == PackageManager.PERMISSION_GRANTED;
             if (!hasPermission) {
                 toApplyList.add(perm);
             }

@@ -478,9 +478,9 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // 1 is RESULT_LOAD_IMAGE, the request code used in addItem(). A cancelled pick or a null
+        // RESULT_LOAD_IMAGE is the request code used in addItem(). A cancelled pick or a null
         // Intent is ignored.
-        if (requestCode == 1 && resultCode == RESULT_OK
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == RESULT_OK
                 && null != data) {
             Uri selectedImage = data.getData();
             String[] filePathColumn = { MediaStore.Images.Media.DATA };
