@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                         // commit() writes synchronously, so the values are on disk before the next
                         // screen reads them.
                         editor.commit();
-                        showComLoading2(data,password);
+                        showAccountDialog(data,password);
                     }else{
                         // These calls assume getUser() holds at least one entry. An empty list
                         // would throw at get(0).
@@ -288,20 +288,20 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
             }
         });
     }
-    CustomDialog comLoadlingDialog2;
+    CustomDialog accountDialog;
     /**
      * Full-screen picker listing every user of the account. Tapping a row checks that row and
      * unchecks all the others. Confirming with rl_e logs in as the checked user.
      */
-    public void showComLoading2(LoginEntity mLoginEntity,String password) {
+    public void showAccountDialog(LoginEntity mLoginEntity,String password) {
 
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_login, null);
         dialogView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (comLoadlingDialog2 != null) {
-                    if (comLoadlingDialog2.isShowing()) {
-                        comLoadlingDialog2.dismiss();
+                if (accountDialog != null) {
+                    if (accountDialog.isShowing()) {
+                        accountDialog.dismiss();
                     }
                 }
             }
@@ -333,9 +333,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 
 
 
-                if (comLoadlingDialog2 != null) {
-                    if (comLoadlingDialog2.isShowing()) {
-                        comLoadlingDialog2.dismiss();
+                if (accountDialog != null) {
+                    if (accountDialog.isShowing()) {
+                        accountDialog.dismiss();
                     }
                 }
             }
@@ -344,19 +344,19 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 
         // Width and height are set after show() because the dialog's window attributes are applied
         // once it is shown.
-        comLoadlingDialog2 = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_login, dialogView);
-        comLoadlingDialog2.setCanceledOnTouchOutside(false);//是否允许窗体外点击导致窗体退出
-        comLoadlingDialog2.setCancelable(true);//是否允许点击返回键取消窗体
+        accountDialog = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_login, dialogView);
+        accountDialog.setCanceledOnTouchOutside(false);//是否允许窗体外点击导致窗体退出
+        accountDialog.setCancelable(true);//是否允许点击返回键取消窗体
 
         //显示窗体
-        comLoadlingDialog2.show();
+        accountDialog.show();
 
         //设置宽高为全屏
         Display display = getWindowManager().getDefaultDisplay();
-        WindowManager.LayoutParams lp = comLoadlingDialog2.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = accountDialog.getWindow().getAttributes();
         lp.width = display.getWidth(); // 设置宽度为屏幕宽度
         lp.height = display.getHeight();// 设置高度为屏幕高度
-        comLoadlingDialog2.getWindow().setAttributes(lp);
+        accountDialog.getWindow().setAttributes(lp);
 
     }
 

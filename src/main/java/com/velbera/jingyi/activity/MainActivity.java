@@ -177,35 +177,35 @@ public class MainActivity extends BaseActivity {
                 .show();
     }
 
-    CustomDialog comLoadlingDialog;
+    CustomDialog imageDialog;
     /**
      * 显示大图
      */
-    public void showComLoading(String iconUrl) {
-        View loadingV2 = LayoutInflater.from(this).inflate(R.layout.dialog_new, null);
-        loadingV2.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+    public void showImageDialog(String iconUrl) {
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_new, null);
+        dialogView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reads the field when the click happens, so the dialog assigned below is the one
                 // dismissed. Each call replaces the field with the newest dialog.
-                comLoadlingDialog.dismiss();
+                imageDialog.dismiss();
             }
         });
-        ImageView image = loadingV2.findViewById(R.id.iv);
+        ImageView image = dialogView.findViewById(R.id.iv);
         Glide.with(this).load(iconUrl).into(image);
-        comLoadlingDialog = new CustomDialog(MainActivity.this, R.style.customDialog2, R.layout.dialog_new, loadingV2);
+        imageDialog = new CustomDialog(MainActivity.this, R.style.customDialog2, R.layout.dialog_new, dialogView);
         // Outside taps do not close the dialog, but the back key does because of
         // setCancelable(true). The close icon also closes it.
-        comLoadlingDialog.setCanceledOnTouchOutside(false);//点击外围不消失
-        comLoadlingDialog.setCancelable(true);
-        comLoadlingDialog.show();
+        imageDialog.setCanceledOnTouchOutside(false);//点击外围不消失
+        imageDialog.setCancelable(true);
+        imageDialog.show();
         // The window size is set after show(), and stretches the dialog to the full display width
         // and height.
         Display display = getWindowManager().getDefaultDisplay();
-        WindowManager.LayoutParams lp = comLoadlingDialog.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = imageDialog.getWindow().getAttributes();
         lp.width = display.getWidth();
         lp.height = display.getHeight();
-        comLoadlingDialog.getWindow().setAttributes(lp);
+        imageDialog.getWindow().setAttributes(lp);
     }
 
     /**
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity {
                             // URL is not an empty string. Non-200 responses and errors are ignored
                             // without any message.
                             if("1".equals(entity.getData().getAlert_is_show())&&!"".equals(entity.getData().getUrl())) {
-                                showComLoading(entity.getData().getUrl());
+                                showImageDialog(entity.getData().getUrl());
                             }
                         }
                     }

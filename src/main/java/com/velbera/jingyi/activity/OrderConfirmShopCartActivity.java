@@ -600,9 +600,9 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
                     // An is_set_pwd of "1" opens the password entry dialog. Any other value opens
                     // the dialog that leads to SfzyzActivity.
                     if ("1".equals(data.getData().getIs_set_pwd())){
-                        deleteDialog(amount);
+                        showPasswordDialog(amount);
                     }else {
-                        deleteDialog2(amount);
+                        showNoPasswordDialog(amount);
                     }
 
 
@@ -620,16 +620,16 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
 
     }
 
-    private CustomDialog deleteDialog1;
+    private CustomDialog passwordDialog;
     /**
      * The parameter holds the order amount text shown after "￥".
      */
-    public void deleteDialog(String amount) {
+    public void showPasswordDialog(String amount) {
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu, null);
-        deleteDialog1 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
-        deleteDialog1.setCanceledOnTouchOutside(true);
-        deleteDialog1.setCancelable(true);
-        deleteDialog1.show();
+        passwordDialog = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
+        passwordDialog.setCanceledOnTouchOutside(true);
+        passwordDialog.setCancelable(true);
+        passwordDialog.show();
         CodeEditText cet=viewDialog.findViewById(R.id.cet);
         TextView tv_money=viewDialog.findViewById(R.id.tv_money);
         tv_money.setText("￥"+amount);
@@ -645,19 +645,19 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
         viewDialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog1.dismiss();
+                passwordDialog.dismiss();
             }
         });
 
 
     }
-    private CustomDialog deleteDialog2;
-    public void deleteDialog2(String amount) {
+    private CustomDialog noPasswordDialog;
+    public void showNoPasswordDialog(String amount) {
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu2, null);
-        deleteDialog2 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
-        deleteDialog2.setCanceledOnTouchOutside(true);
-        deleteDialog2.setCancelable(true);
-        deleteDialog2.show();
+        noPasswordDialog = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
+        noPasswordDialog.setCanceledOnTouchOutside(true);
+        noPasswordDialog.setCancelable(true);
+        noPasswordDialog.show();
         TextView tv_money=viewDialog.findViewById(R.id.tv_money);
         tv_money.setText("￥"+amount);
         viewDialog.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
@@ -670,20 +670,20 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
         viewDialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog2.dismiss();
+                noPasswordDialog.dismiss();
             }
         });
 
 
     }
 
-    private CustomDialog deleteDialog3;
-    public void deleteDialog3(String amount) {
+    private CustomDialog uncertifiedDialog;
+    public void showUncertifiedDialog(String amount) {
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_zhifu3, null);
-        deleteDialog3 = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
-        deleteDialog3.setCanceledOnTouchOutside(true);
-        deleteDialog3.setCancelable(true);
-        deleteDialog3.show();
+        uncertifiedDialog = new CustomDialog(OrderConfirmShopCartActivity.this, R.style.customDialog, R.layout.dialog_rename, viewDialog);
+        uncertifiedDialog.setCanceledOnTouchOutside(true);
+        uncertifiedDialog.setCancelable(true);
+        uncertifiedDialog.show();
         TextView tv_money=viewDialog.findViewById(R.id.tv_money);
         tv_money.setText("￥"+amount);
         viewDialog.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
@@ -696,7 +696,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
         viewDialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog3.dismiss();
+                uncertifiedDialog.dismiss();
             }
         });
 
@@ -720,7 +720,7 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
                     if ("1".equals(is_certification)){
                         userIsSetPayPwd(money);
                     }else {
-                        deleteDialog3(money);
+                        showUncertifiedDialog(money);
                     }
 
                 } else {
@@ -749,10 +749,10 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
             @Override
             public void onCompleted(BaseModel data) {
                 if (data.getCode() == 200) {
-                    // deleteDialog1 is set by deleteDialog, which is the only place
+                    // passwordDialog is set by showPasswordDialog, which is the only place
                     // orderPayBalance is triggered from. The dialog is therefore already set when
                     // this runs.
-                    deleteDialog1.dismiss();
+                    passwordDialog.dismiss();
                     finish();
                     Toast.makeText(OrderConfirmShopCartActivity.this,"支付完成",Toast.LENGTH_SHORT).show();
                 } else {

@@ -656,7 +656,7 @@ public class OrderPayActivity extends BaseActivity {
                     if ("1".equals(is_certification)){
                         userIsSetPayPwd(money);
                     }else {
-                        deleteDialog3(money);
+                        showUncertifiedDialog(money);
                     }
                 } else {
                     Toast.makeText(OrderPayActivity.this, data.getMessage(), Toast.LENGTH_SHORT).show();
@@ -683,9 +683,9 @@ public class OrderPayActivity extends BaseActivity {
             public void onCompleted(IsSetPayPwdEntity data) {
                 if (data.getCode() == 200) {
                     if ("1".equals(data.getData().getIs_set_pwd())){
-                        deleteDialog(amount);
+                        showPasswordDialog(amount);
                     }else {
-                        deleteDialog2(amount);
+                        showNoPasswordDialog(amount);
                     }
                 } else {
                     Toast.makeText(OrderPayActivity.this, data.getMessage(), Toast.LENGTH_SHORT).show();
@@ -693,18 +693,18 @@ public class OrderPayActivity extends BaseActivity {
             }
         });
     }
-    private CustomDialog deleteDialog1;
-    private CustomDialog deleteDialog2;
-    private CustomDialog deleteDialog3;
+    private CustomDialog passwordDialog;
+    private CustomDialog noPasswordDialog;
+    private CustomDialog uncertifiedDialog;
     /**
      * Password entry dialog; the parameter is the amount shown after the currency sign.
      */
-    public void deleteDialog(String amount) {
+    public void showPasswordDialog(String amount) {
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu, null);
-        deleteDialog1 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
-        deleteDialog1.setCanceledOnTouchOutside(true);
-        deleteDialog1.setCancelable(true);
-        deleteDialog1.show();
+        passwordDialog = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
+        passwordDialog.setCanceledOnTouchOutside(true);
+        passwordDialog.setCancelable(true);
+        passwordDialog.show();
         TextView tv_money = dialogView.findViewById(R.id.tv_money);
         tv_money.setText("￥"+amount);
         CodeEditText codeEditText = dialogView.findViewById(R.id.cet);
@@ -725,7 +725,7 @@ public class OrderPayActivity extends BaseActivity {
         dialogView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog1.dismiss();
+                passwordDialog.dismiss();
             }
         });
 
@@ -733,12 +733,12 @@ public class OrderPayActivity extends BaseActivity {
     /**
      * Shown when no pay password is set; its button opens SfzyzActivity.
      */
-    public void deleteDialog2(String amount) {
+    public void showNoPasswordDialog(String amount) {
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu2, null);
-        deleteDialog2 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
-        deleteDialog2.setCanceledOnTouchOutside(true);
-        deleteDialog2.setCancelable(true);
-        deleteDialog2.show();
+        noPasswordDialog = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
+        noPasswordDialog.setCanceledOnTouchOutside(true);
+        noPasswordDialog.setCancelable(true);
+        noPasswordDialog.show();
         TextView tv_money = dialogView.findViewById(R.id.tv_money);
         tv_money.setText("￥"+amount);
         dialogView.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
@@ -751,19 +751,19 @@ public class OrderPayActivity extends BaseActivity {
         dialogView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog2.dismiss();
+                noPasswordDialog.dismiss();
             }
         });
     }
     /**
      * Shown when the account is not certified; its button opens BindBankCardActivity2.
      */
-    public void deleteDialog3(String amount) {
+    public void showUncertifiedDialog(String amount) {
         final View dialogView = LayoutInflater.from(OrderPayActivity.this).inflate(R.layout.dialog_pwd_zhifu3, null);
-        deleteDialog3 = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
-        deleteDialog3.setCanceledOnTouchOutside(true);
-        deleteDialog3.setCancelable(true);
-        deleteDialog3.show();
+        uncertifiedDialog = new CustomDialog(OrderPayActivity.this, R.style.customDialog, R.layout.dialog_rename, dialogView);
+        uncertifiedDialog.setCanceledOnTouchOutside(true);
+        uncertifiedDialog.setCancelable(true);
+        uncertifiedDialog.show();
         TextView tv_money = dialogView.findViewById(R.id.tv_money);
         tv_money.setText("￥"+amount);
         dialogView.findViewById(R.id.tv_sz).setOnClickListener(new View.OnClickListener() {
@@ -776,7 +776,7 @@ public class OrderPayActivity extends BaseActivity {
         dialogView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog3.dismiss();
+                uncertifiedDialog.dismiss();
             }
         });
     }
@@ -822,7 +822,7 @@ public class OrderPayActivity extends BaseActivity {
                     @Override
                     public void onCompleted(BaseModel data) {
                         if (data.getCode()==200){
-                            deleteDialog1.dismiss();
+                            passwordDialog.dismiss();
                             finish();
                             Toast.makeText(OrderPayActivity.this,"支付完成",Toast.LENGTH_SHORT).show();
                         }else {

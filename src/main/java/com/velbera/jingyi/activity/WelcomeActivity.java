@@ -62,10 +62,10 @@ public class WelcomeActivity extends BaseActivity {
     private SharedPreferences.Editor editor2;
     private SharedPreferences sp,sp1,sp2;
     ImageView iv;
-    CustomDialog comLoadlingDialog;
-    CustomDialog comLoadlingDialog2;
-    CustomDialog comLoadlingDialog3;
-    CustomDialog comLoadlingDialog11;
+    CustomDialog ruleDialog;
+    CustomDialog permissionDialog;
+    CustomDialog permissionSettingsDialog;
+    CustomDialog updateDialog;
 
     private Handler mHandler = new Handler() {
         @Override
@@ -207,7 +207,7 @@ public class WelcomeActivity extends BaseActivity {
         finish();
     }
 
-    public void showComLoading() {
+    public void showRuleDialog() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_rule, null);
         contentView.findViewById(R.id.tv_bty).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,8 +220,8 @@ public class WelcomeActivity extends BaseActivity {
         contentView.findViewById(R.id.tv_ty).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (comLoadlingDialog != null && comLoadlingDialog.isShowing()){
-                    comLoadlingDialog.dismiss();
+                if (ruleDialog != null && ruleDialog.isShowing()){
+                    ruleDialog.dismiss();
                 }
                 editor2.putBoolean("isfirst",false);
                 editor2.commit();
@@ -252,18 +252,18 @@ public class WelcomeActivity extends BaseActivity {
         });
 
 
-        comLoadlingDialog = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_rule, contentView);
-        comLoadlingDialog.setCanceledOnTouchOutside(false);
-        comLoadlingDialog.setCancelable(true);
-        comLoadlingDialog.show();
+        ruleDialog = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_rule, contentView);
+        ruleDialog.setCanceledOnTouchOutside(false);
+        ruleDialog.setCancelable(true);
+        ruleDialog.show();
         Display d = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-        WindowManager.LayoutParams p = comLoadlingDialog.getWindow().getAttributes();  //获取对话框当前的参数值
+        WindowManager.LayoutParams p = ruleDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         p.width = d.getWidth();    //宽度设置为屏幕宽度
         p.height = d.getHeight();    //高度设置为屏幕高度
-        comLoadlingDialog.getWindow().setAttributes(p);     //设置生效
+        ruleDialog.getWindow().setAttributes(p);     //设置生效
     }
 
-    public void showComLoading2(List<String> permissionList) {
+    public void showPermissionDialog(List<String> permissionList) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_authority, null);
 
         contentView.findViewById(R.id.tv_ty).setOnClickListener(new View.OnClickListener() {
@@ -272,33 +272,33 @@ public class WelcomeActivity extends BaseActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(permissionList.toArray(new String[permissionList.size()]),PERMISSIONS_REQUEST_CODE);
                 }
-                if (comLoadlingDialog2 != null && comLoadlingDialog2.isShowing()){
-                    comLoadlingDialog2.dismiss();
+                if (permissionDialog != null && permissionDialog.isShowing()){
+                    permissionDialog.dismiss();
                 }
             }
         });
 
 
-        comLoadlingDialog2 = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_authority, contentView);
-        comLoadlingDialog2.setCanceledOnTouchOutside(false);
-        comLoadlingDialog2.setCancelable(true);
-        comLoadlingDialog2.show();
+        permissionDialog = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_authority, contentView);
+        permissionDialog.setCanceledOnTouchOutside(false);
+        permissionDialog.setCancelable(true);
+        permissionDialog.show();
         Display d = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-        WindowManager.LayoutParams p = comLoadlingDialog2.getWindow().getAttributes();  //获取对话框当前的参数值
+        WindowManager.LayoutParams p = permissionDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         p.width = d.getWidth();    //宽度设置为屏幕宽度
         p.height = d.getHeight();    //高度设置为屏幕高度
-        comLoadlingDialog2.getWindow().setAttributes(p);     //设置生效
+        permissionDialog.getWindow().setAttributes(p);     //设置生效
     }
 
-    public void showComLoading3() {
+    public void showPermissionSettingsDialog() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_authority, null);
 
         contentView.findViewById(R.id.tv_ty).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (comLoadlingDialog3 != null && comLoadlingDialog3.isShowing()){
-                    comLoadlingDialog3.dismiss();
+                if (permissionSettingsDialog != null && permissionSettingsDialog.isShowing()){
+                    permissionSettingsDialog.dismiss();
                 }
 
                 PermissionUtil.gotoPermission(WelcomeActivity.this);
@@ -307,15 +307,15 @@ public class WelcomeActivity extends BaseActivity {
         });
 
 
-        comLoadlingDialog3 = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_authority, contentView);
-        comLoadlingDialog3.setCanceledOnTouchOutside(false);
-        comLoadlingDialog3.setCancelable(true);
-        comLoadlingDialog3.show();
+        permissionSettingsDialog = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_authority, contentView);
+        permissionSettingsDialog.setCanceledOnTouchOutside(false);
+        permissionSettingsDialog.setCancelable(true);
+        permissionSettingsDialog.show();
         Display d = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-        WindowManager.LayoutParams p = comLoadlingDialog3.getWindow().getAttributes();  //获取对话框当前的参数值
+        WindowManager.LayoutParams p = permissionSettingsDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         p.width = d.getWidth();    //宽度设置为屏幕宽度
         p.height = d.getHeight();    //高度设置为屏幕高度
-        comLoadlingDialog3.getWindow().setAttributes(p);     //设置生效
+        permissionSettingsDialog.getWindow().setAttributes(p);     //设置生效
     }
 
     boolean isFirst = true;
@@ -407,7 +407,7 @@ public class WelcomeActivity extends BaseActivity {
                     public void onError(String code, String message) {
                         boolean isfirst = sp2.getBoolean("isfirst", true);
                         if (isfirst){
-                            showComLoading();
+                            showRuleDialog();
                         }else{
                             requestPermissions(mPermissionList);
                         }
@@ -417,11 +417,11 @@ public class WelcomeActivity extends BaseActivity {
                     public void onCompleted(UpdateInfoEntity data) {
                         if (data.getCode() == 200) {
                             if (data.getData().getStatus() == 1){
-                                showComLoading11(data);
+                                showUpdateDialog(data);
                             }else{
                                 boolean isfirst = sp2.getBoolean("isfirst", true);
                                 if (isfirst){
-                                    showComLoading();
+                                    showRuleDialog();
                                 }else{
                                     requestPermissions(mPermissionList);
                                 }
@@ -435,7 +435,7 @@ public class WelcomeActivity extends BaseActivity {
                 });
     }
 
-    public void showComLoading11(UpdateInfoEntity data1) {
+    public void showUpdateDialog(UpdateInfoEntity data1) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_updata, null);
 
         TextView tv_version = contentView.findViewById(R.id.tv_version);
@@ -451,10 +451,10 @@ public class WelcomeActivity extends BaseActivity {
                 if (data1.getData().getForce_update_flg() == 1){
                     WelcomeActivity.this.finish();
                 }else{
-                    comLoadlingDialog11.dismiss();
+                    updateDialog.dismiss();
                     boolean isfirst = sp2.getBoolean("isfirst", true);
                     if (isfirst){
-                        showComLoading();
+                        showRuleDialog();
                     }else{
                         requestPermissions(mPermissionList);
                     }
@@ -474,15 +474,15 @@ public class WelcomeActivity extends BaseActivity {
         });
 
 
-        comLoadlingDialog11 = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_rule, contentView);
-        comLoadlingDialog11.setCanceledOnTouchOutside(false);
-        comLoadlingDialog11.setCancelable(true);
-        comLoadlingDialog11.show();
+        updateDialog = new CustomDialog(this, R.style.customDialog2, R.layout.dialog_rule, contentView);
+        updateDialog.setCanceledOnTouchOutside(false);
+        updateDialog.setCancelable(true);
+        updateDialog.show();
         Display d = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-        WindowManager.LayoutParams p = comLoadlingDialog11.getWindow().getAttributes();  //获取对话框当前的参数值
+        WindowManager.LayoutParams p = updateDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         p.width = d.getWidth();    //宽度设置为屏幕宽度
         p.height = d.getHeight();    //高度设置为屏幕高度
-        comLoadlingDialog11.getWindow().setAttributes(p);     //设置生效
+        updateDialog.getWindow().setAttributes(p);     //设置生效
     }
 
     private void listener(final long downloadId) {

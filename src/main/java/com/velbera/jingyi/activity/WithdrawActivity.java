@@ -185,7 +185,7 @@ public class WithdrawActivity extends BaseActivity {
                 // Only code 200 closes the password dialog and leaves the screen. Any other code
                 // shows the server message and keeps the dialog open with its fields as they are.
                 if (data.getCode() == 200) {
-                    deleteDialog1.dismiss();
+                    passwordDialog.dismiss();
                     Toast.makeText(WithdrawActivity.this, data.getMessage(), Toast.LENGTH_SHORT).show();
                     finish();
                 } else if (data.getCode() == 5000) {
@@ -241,20 +241,20 @@ public class WithdrawActivity extends BaseActivity {
 
     }
 
-    private CustomDialog deleteDialog1, deleteDialog2;
+    private CustomDialog passwordDialog, noPasswordDialog;
 
     /**
      * Password dialog for users who already have a pay password. It shows the amount and a fee of
      * 5% of it, e.g. 300 shows 15.0. Six one-character boxes are filled in order.
      */
-    public void deleteDialog(double amount) {
+    public void showPasswordDialog(double amount) {
         //填写信息弹框
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_w, null);
         // Overwrites the field, so only the most recent dialog can be closed from withdrawApply.
-        deleteDialog1 = new CustomDialog(this, R.style.customDialog, R.layout.dialog_rename, layout);
-        deleteDialog1.setCanceledOnTouchOutside(true);
-        deleteDialog1.setCancelable(true);
-        deleteDialog1.show();
+        passwordDialog = new CustomDialog(this, R.style.customDialog, R.layout.dialog_rename, layout);
+        passwordDialog.setCanceledOnTouchOutside(true);
+        passwordDialog.setCancelable(true);
+        passwordDialog.show();
         TextView tv_money = layout.findViewById(R.id.tv_money);
         tv_money.setText("￥" + amount);
         TextView tv_s = layout.findViewById(R.id.tv_s);
@@ -356,7 +356,7 @@ public class WithdrawActivity extends BaseActivity {
         layout.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog1.dismiss();
+                passwordDialog.dismiss();
             }
         });
 
@@ -366,13 +366,13 @@ public class WithdrawActivity extends BaseActivity {
      * Dialog for users with no pay password yet. It shows the same amount and 5% fee, and its
      * set-up button opens SfzyzActivity instead of asking for a password.
      */
-    public void deleteDialog2(double amount) {
+    public void showNoPasswordDialog(double amount) {
         //填写信息弹框
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_pwd_w2, null);
-        deleteDialog2 = new CustomDialog(this, R.style.customDialog, R.layout.dialog_rename, layout);
-        deleteDialog2.setCanceledOnTouchOutside(true);
-        deleteDialog2.setCancelable(true);
-        deleteDialog2.show();
+        noPasswordDialog = new CustomDialog(this, R.style.customDialog, R.layout.dialog_rename, layout);
+        noPasswordDialog.setCanceledOnTouchOutside(true);
+        noPasswordDialog.setCancelable(true);
+        noPasswordDialog.show();
         TextView tv_money = layout.findViewById(R.id.tv_money);
         tv_money.setText("￥" + amount);
         TextView tv_s = layout.findViewById(R.id.tv_s);
@@ -388,7 +388,7 @@ public class WithdrawActivity extends BaseActivity {
         layout.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog2.dismiss();
+                noPasswordDialog.dismiss();
             }
         });
 
@@ -407,9 +407,9 @@ public class WithdrawActivity extends BaseActivity {
             public void onCompleted(IsSetPayPwdEntity data) {
                 if (data.getCode() == 200) {
                     if ("1".equals(data.getData().getIs_set_pwd())) {
-                        deleteDialog(amount);
+                        showPasswordDialog(amount);
                     } else {
-                        deleteDialog2(amount);
+                        showNoPasswordDialog(amount);
                     }
                 } else {
                     Toast.makeText(WithdrawActivity.this, data.getMessage(), Toast.LENGTH_SHORT).show();
