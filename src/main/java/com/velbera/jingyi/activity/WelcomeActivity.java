@@ -397,6 +397,16 @@ public class WelcomeActivity extends BaseActivity {
         }
     }
 
+    /** After the update check: the privacy rules on first run, otherwise the permission request. */
+    private void continueAfterUpdateCheck() {
+        boolean isfirst = sp2.getBoolean("isfirst", true);
+        if (isfirst){
+            showRuleDialog();
+        }else{
+            requestPermissions(mPermissionList);
+        }
+    }
+
     private void getAppUpdateInfo(int versionCode) {
         HashMap<Object, Object> objectObjectHashMap = new HashMap<>();
         objectObjectHashMap.put("version_no", versionCode);
@@ -405,12 +415,7 @@ public class WelcomeActivity extends BaseActivity {
 
                     @Override
                     public void onError(String code, String message) {
-                        boolean isfirst = sp2.getBoolean("isfirst", true);
-                        if (isfirst){
-                            showRuleDialog();
-                        }else{
-                            requestPermissions(mPermissionList);
-                        }
+                        continueAfterUpdateCheck();
                     }
 
                     @Override
@@ -419,12 +424,7 @@ public class WelcomeActivity extends BaseActivity {
                             if (data.getData().getStatus() == 1){
                                 showUpdateDialog(data);
                             }else{
-                                boolean isfirst = sp2.getBoolean("isfirst", true);
-                                if (isfirst){
-                                    showRuleDialog();
-                                }else{
-                                    requestPermissions(mPermissionList);
-                                }
+                                continueAfterUpdateCheck();
                             }
 
                         } else if (data.getCode() == 10001) {
@@ -452,12 +452,7 @@ public class WelcomeActivity extends BaseActivity {
                     WelcomeActivity.this.finish();
                 }else{
                     updateDialog.dismiss();
-                    boolean isfirst = sp2.getBoolean("isfirst", true);
-                    if (isfirst){
-                        showRuleDialog();
-                    }else{
-                        requestPermissions(mPermissionList);
-                    }
+                    continueAfterUpdateCheck();
                 }
 
 
