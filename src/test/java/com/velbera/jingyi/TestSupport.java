@@ -29,7 +29,7 @@ import mallserver.MallServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the stand-in mall server once per test JVM, points the app at it, and logs users in. */
+/** Starts the stand-in mall server once per Robolectric sandbox, points the app at it, and logs users in. */
 public final class TestSupport {
 
     private static MallServer server;
@@ -45,10 +45,11 @@ public final class TestSupport {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("mall.api", server.baseUrl());
-            System.setProperty("mall.sts", server.baseUrl() + "sts-server/sts.php");
-            System.setProperty("mall.oss", "http://127.0.0.1:" + server.port());
         }
+        // Each Robolectric sandbox (a test class with other graphics or config) has its own server; point the app at this one.
+        System.setProperty("mall.api", server.baseUrl());
+        System.setProperty("mall.sts", server.baseUrl() + "sts-server/sts.php");
+        System.setProperty("mall.oss", "http://127.0.0.1:" + server.port());
         return server;
     }
 
