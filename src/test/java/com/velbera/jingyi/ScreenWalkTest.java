@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
+import android.widget.RadioButton;
 import android.widget.ScrollView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -82,7 +83,7 @@ public class ScreenWalkTest {
                 R.id.radioButton_mine, R.id.radioButton_homepage}) {
             tap(screen(main), tab);
             TestSupport.idle();
-            assertTrue(main.findViewById(tab).isSelected() || ((android.widget.Checkable) main.findViewById(tab)).isChecked());
+            assertTrue(((RadioButton) main.findViewById(tab)).isChecked());
         }
         tap(screen(main), R.id.rl_search);
         next(main, SearchSecondActivity.class);
