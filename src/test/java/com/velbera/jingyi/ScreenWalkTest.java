@@ -63,6 +63,7 @@ public class ScreenWalkTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         TestSupport.idle();
+        belowStatusBar(welcome, R.id.layout_about_container);
         Dialog rule = ShadowDialog.getLatestDialog();
         tap(rule.getWindow().getDecorView(), R.id.tv_ty);
         assertFalse(rule.isShowing());
@@ -75,6 +76,7 @@ public class ScreenWalkTest {
         Activity guide = next(welcome, GuideActivity.class);
         tap(screen(guide), R.id.tv_jump);
         MainActivity main = (MainActivity) next(guide, MainActivity.class);
+        belowStatusBar(main, R.id.layout_main_container1);
         Dialog alert = ShadowDialog.getLatestDialog();
         tap(alert.getWindow().getDecorView(), R.id.iv_close);
         assertFalse(alert.isShowing());
@@ -86,7 +88,7 @@ public class ScreenWalkTest {
             assertTrue(((RadioButton) main.findViewById(tab)).isChecked());
         }
         tap(screen(main), R.id.rl_search);
-        next(main, SearchSecondActivity.class);
+        belowStatusBar(next(main, SearchSecondActivity.class), R.id.layout_about_container);
         tap(screen(main), R.id.radioButton_mine);
         TestSupport.idle();
         tap(screen(main), R.id.rl_login);
@@ -107,6 +109,14 @@ public class ScreenWalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         usable(screen(a), screen(a));
         return a;
+    }
+
+    /** The screen's top container is moved down below the translucent status bar, so the bar doesn't cover it. */
+    private static void belowStatusBar(Activity a, int id) {
+        int[] at = new int[2];
+        a.findViewById(id).getLocationInWindow(at);
+        int bar = a.getResources().getDimensionPixelSize(a.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+        assertTrue(a.getClass().getSimpleName() + " top at " + at[1] + " under the status bar", bar > 0 && at[1] >= bar);
     }
 
     /** Touches the middle of this view, as a finger would, after checking it can be seen there. */

@@ -49,12 +49,10 @@ public class ChagePwdActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change);
-        // Runs after setContentView but before initView, so layout_about_container is still null
-        // when passed to the status bar helper.
-        setStatusBar();
         sp = getSharedPreferences("login", MODE_PRIVATE);
         editor = sp.edit();
         initView();
+        setStatusBar();
     }
     protected void setStatusBar() {
         StatusBarUtil.setTranslucentForImageView(this, 0, layout_about_container);

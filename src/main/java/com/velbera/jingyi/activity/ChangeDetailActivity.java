@@ -49,8 +49,8 @@ public class ChangeDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_detail);
-        setStatusBar();
         initView();
+        setStatusBar();
     }
     protected void setStatusBar() {
         StatusBarUtil.setTranslucentForImageView(this, 0, layout_about_container);

@@ -37,8 +37,8 @@ public class CommentListActivity extends BaseActivity implements OnItemClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment);
-        setStatusBar();
         initView();
+        setStatusBar();
     }
     protected void setStatusBar() {
         StatusBarUtil.setTranslucentForImageView(this, 0, layout_about_container);

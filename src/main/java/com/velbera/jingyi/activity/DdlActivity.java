@@ -67,9 +67,9 @@ public class DdlActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ddl);
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
 
         tv_right_team_count = findViewById(R.id.tv_right_team_count);
         tv_left_team_count = findViewById(R.id.tv_left_team_count);

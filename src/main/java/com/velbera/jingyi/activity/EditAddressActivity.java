@@ -48,9 +48,9 @@ public class EditAddressActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_address);
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         // When no id extra is given, 0 is used for both the detail request and the update request.
         address_id = getIntent().getIntExtra("id", 0);
 

@@ -33,9 +33,9 @@ public class FsListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fs_list);
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
         mDataList = new ArrayList<>();
-        layout_about_container = findViewById(R.id.layout_about_container);
         mListView = findViewById(R.id.mListView);
 
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {

@@ -43,10 +43,10 @@ public class FsListActivity2 extends BaseActivity implements OnItemClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment);
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         // Defaults to 0 when the extra is absent; goods_id is not used by the fan request.
         goods_id = getIntent().getIntExtra("goods_id", 0);
 

@@ -54,6 +54,7 @@ public class InfoSettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
+        layout_setting_container = findViewById(R.id.layout_setting_container);
         setStatusBar();
 
         tv_text_size = findViewById(R.id.tv_text_size);
@@ -74,7 +75,6 @@ public class InfoSettingActivity extends BaseActivity {
         TextView title_name = findViewById(R.id.title_name);
         title_name.setVisibility(View.VISIBLE);
         title_name.setText("设置");
-        layout_setting_container = findViewById(R.id.layout_setting_container);
         tv_version = findViewById(R.id.tv_version);
         tv_version.setText("v" + APKVersionCodeUtils.getVerName(this));
         tv_version.setOnClickListener(new View.OnClickListener() {

@@ -46,9 +46,9 @@ public class IntegralListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_integral_list);
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
 
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override

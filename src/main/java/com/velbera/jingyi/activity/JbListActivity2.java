@@ -48,8 +48,8 @@ int page=1;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jb_list2);
-        setStatusBar();
         layout_about_container=findViewById(R.id.layout_about_container);
+        setStatusBar();
         type=getIntent().getIntExtra("type",0);
         act=getIntent().getStringExtra("act");
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {

@@ -17,10 +17,8 @@ public class JbListActivity22222 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jb_list);
-        // Runs before layout_about_container is assigned, so the status bar util receives null for
-        // that view.
-        setStatusBar();
         layout_about_container=findViewById(R.id.layout_about_container);
+        setStatusBar();
 
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override

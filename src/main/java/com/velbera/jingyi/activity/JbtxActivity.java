@@ -32,10 +32,8 @@ public class JbtxActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jbtx);
-        // Called before layout_about_container is looked up, so the status bar util is given a
-        // null view.
-        setStatusBar();
         layout_about_container=findViewById(R.id.layout_about_container);
+        setStatusBar();
         tv_money=findViewById(R.id.tv_money);
         rl_team=findViewById(R.id.rl_team);
         rl_qr=findViewById(R.id.rl_qr);

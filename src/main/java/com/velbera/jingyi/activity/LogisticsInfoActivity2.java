@@ -39,8 +39,8 @@ public class LogisticsInfoActivity2 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_logistics_info);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         tv_name = findViewById(R.id.tv_name);
         tv_e_num = findViewById(R.id.tv_e_num);
         tv_state1 = findViewById(R.id.tv_state1);

@@ -70,10 +70,10 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setStatusBar();
         radioGroup_bottom = findViewById(R.id.radioGroup_bottom);
         layout_main_container = findViewById(R.id.layout_main_container);
         layout_main_container1 = findViewById(R.id.layout_main_container1);
+        setStatusBar();
         radioButton_strategy = findViewById(R.id.radioButton_strategy);
         homeFragment = new HomeFragment();
         mutualFragment = new MutualFragment();

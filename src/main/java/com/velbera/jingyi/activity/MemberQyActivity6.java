@@ -19,8 +19,8 @@ public class MemberQyActivity6 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member_qy6);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,8 +40,8 @@ public class MyYiDouActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_yidou_list);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
 
         tabLayout = findViewById(R.id.tabLayout);
         tabLayout.setTabRippleColor(ColorStateList.valueOf(getResources().getColor(R.color.tm)));

@@ -109,8 +109,8 @@ public class OrderConfirmShopCartActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_order_shop_cart);
-        setStatusBar();
         layout_about_container=findViewById(R.id.layout_about_container);
+        setStatusBar();
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         Intent intent=getIntent();
         goods_type=intent.getIntExtra("goods_type",0);

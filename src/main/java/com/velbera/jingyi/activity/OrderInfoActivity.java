@@ -38,8 +38,8 @@ public class OrderInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_info);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         rl_wlxx = findViewById(R.id.rl_wlxx);
         tv_wlxx = findViewById(R.id.tv_wlxx);
         tv_wlxx2 = findViewById(R.id.tv_wlxx2);

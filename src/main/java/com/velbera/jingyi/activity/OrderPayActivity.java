@@ -145,9 +145,9 @@ public class OrderPayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_pay);
+        layout_about_container=findViewById(R.id.layout_about_container);
         setStatusBar();
         api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID");
-        layout_about_container=findViewById(R.id.layout_about_container);
         iv_head=findViewById(R.id.iv_head);
         tv_name=findViewById(R.id.tv_name);
         tv_address=findViewById(R.id.tv_address);

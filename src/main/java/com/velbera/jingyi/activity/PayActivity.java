@@ -75,11 +75,11 @@ public class PayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay);
 
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");//初始化微信api
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         iv_head = findViewById(R.id.iv_head);
         tv_name = findViewById(R.id.tv_name);
         tv_address = findViewById(R.id.tv_address);

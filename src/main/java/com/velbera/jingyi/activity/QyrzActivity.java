@@ -98,9 +98,9 @@ public class QyrzActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qyrz);
 
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         cb_login = this.findViewById(R.id.cb_login);
         et_mc =  this.findViewById(R.id.et_mc);
         et_num =  this.findViewById(R.id.et_num);

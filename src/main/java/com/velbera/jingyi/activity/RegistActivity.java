@@ -80,13 +80,13 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regist);
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
         // "login" is the same preferences file QyrzActivity reads the token from.
         sp = this.getSharedPreferences("login", MODE_PRIVATE);
         editor = sp.edit();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         rl_wechat = this.findViewById(R.id.rl_wechat);
 
         et_phone = this.findViewById(R.id.et_phone);

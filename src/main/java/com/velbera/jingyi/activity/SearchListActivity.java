@@ -47,8 +47,8 @@ public class SearchListActivity extends BaseActivity implements OnItemClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         de_search_textkey_ev_id = findViewById(R.id.de_search_textkey_ev_id);
         clearSearch = findViewById(R.id.iv_clear_search);
         // The keyword comes from the launching intent and is used for the first load below. It may

@@ -60,8 +60,8 @@ public class SearchSecondActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_second);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         de_search_textkey_ev_id = findViewById(R.id.de_search_textkey_ev_id);
         clearSearch = findViewById(R.id.iv_clear_search);
         clearAllRecords = findViewById(R.id.clear_all_records);

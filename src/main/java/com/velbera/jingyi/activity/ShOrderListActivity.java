@@ -41,9 +41,9 @@ public class ShOrderListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sh_order_list);
 
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
 
         Intent intent = getIntent();
         // A missing extra gives 0, which opens the first tab.

@@ -46,9 +46,9 @@ public class ShShowInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shshow_info);
 
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         tv_name = findViewById(R.id.tv_name);
         tv_address = findViewById(R.id.tv_address);
         tv_goods_name = findViewById(R.id.tv_goods_name);

@@ -43,9 +43,9 @@ public class ShSqInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_shsq);
 
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         mListView = findViewById(R.id.mListView);
         tv_goods_name = findViewById(R.id.tv_goods_name);
         tv_type0_z_num = findViewById(R.id.tv_type0_z_num);

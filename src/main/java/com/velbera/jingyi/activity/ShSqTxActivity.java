@@ -37,9 +37,9 @@ public class ShSqTxActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_shtx);
 
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         tv_lx = findViewById(R.id.tv_lx);
         Intent intent = getIntent();
         // The type is read as a String extra, so an int extra under the same key comes back null

@@ -127,12 +127,12 @@ public class ShSqTxHhActivity extends BaseActivity implements IDeleteYueYouPic{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_shtxhh);
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
         rl_address1 = findViewById(R.id.rl_address1);
         tv_address1 = findViewById(R.id.tv_address1);
         tv_name = findViewById(R.id.tv_name);
         et_content = findViewById(R.id.et_content);
-        layout_about_container = findViewById(R.id.layout_about_container);
         tv_lx = findViewById(R.id.tv_lx);
         cause_type = getIntent().getIntExtra("cause_type",0);
         afs_type = getIntent().getIntExtra("afs_type",0);

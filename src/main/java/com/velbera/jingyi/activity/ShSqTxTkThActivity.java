@@ -90,8 +90,8 @@ public class ShSqTxTkThActivity extends BaseActivity implements IDeleteYueYouPic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_shtxtkth);
-        setStatusBar();
         layout_about_container=findViewById(R.id.layout_about_container);
+        setStatusBar();
         tv_lx=findViewById(R.id.tv_lx);
         cause_type=getIntent().getIntExtra("cause_type",0);
         afs_type=getIntent().getIntExtra("afs_type",0);

@@ -123,8 +123,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopping_cart);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         // goods_type defaults to 0 when the extra is missing. It is sent with every cart request
         // and passed on to the order screen.
         goods_type = getIntent().getIntExtra("goods_type", 0);

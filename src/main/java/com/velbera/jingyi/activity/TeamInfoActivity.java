@@ -32,8 +32,8 @@ public class TeamInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_team_info);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         tv_right_team_count = findViewById(R.id.tv_right_team_count);
         tv_left_team_count = findViewById(R.id.tv_left_team_count);
         tv_right_team_count1 = findViewById(R.id.tv_right_team_count1);

@@ -59,8 +59,8 @@ public class TianxieDanhaoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tianxie_danhao);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         order_return_id = getIntent().getIntExtra("order_return_id", 0);
         tv_goods_name = findViewById(R.id.tv_goods_name);
         tv_type0_z_num = findViewById(R.id.tv_type0_z_num);

@@ -40,8 +40,8 @@ public class TjAddressListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tj_address);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         et_shr = findViewById(R.id.et_shr);
         et_sphone = findViewById(R.id.et_phone);
         et_address = findViewById(R.id.et_address);

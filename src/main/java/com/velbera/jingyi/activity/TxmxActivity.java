@@ -26,8 +26,8 @@ public class TxmxActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_txmx);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         tv_title = findViewById(R.id.tv_title);
         tv_sbyy = findViewById(R.id.tv_sbyy);
         iv_top = findViewById(R.id.iv_top);

@@ -102,11 +102,11 @@ public class WelcomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
 
+        layout_about_container = findViewById(R.id.layout_about_container);
         setStatusBar();
 
 
 
-        layout_about_container = findViewById(R.id.layout_about_container);
         rl_con = findViewById(R.id.rl_con);
 
         //请求的权限列表

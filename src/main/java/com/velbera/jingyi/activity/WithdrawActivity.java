@@ -57,8 +57,8 @@ public class WithdrawActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         et_bank_num = findViewById(R.id.et_bank_num);
         tv_name = findViewById(R.id.tv_name);
         tv_yq_id = findViewById(R.id.tv_yq_id);

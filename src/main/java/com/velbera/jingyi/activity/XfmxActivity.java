@@ -21,8 +21,8 @@ public class XfmxActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xfmx);
-        setStatusBar();
         layout_about_container= findViewById(R.id.layout_about_container);
+        setStatusBar();
         // The "bean" extra must be present and of this type. Every field below is read from it
         // without a check.
         bean = (XiaoFeiMxEntity.DataBean)getIntent().getSerializableExtra("bean");

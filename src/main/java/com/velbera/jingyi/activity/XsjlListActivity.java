@@ -33,8 +33,8 @@ public class XsjlListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xsjl_list);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         mListView = findViewById(R.id.mListView);
         // A missing extra gives 0, and that 0 is still sent as order_id.
         order_id=getIntent().getIntExtra("order_id",0);

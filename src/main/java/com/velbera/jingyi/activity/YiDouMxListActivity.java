@@ -25,8 +25,8 @@ public class YiDouMxListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ydmx_list);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         radioButton_tx = findViewById(R.id.radioButton_tx);
         radioButton_xf = findViewById(R.id.radioButton_xf);
 

@@ -32,8 +32,8 @@ public class YqActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yq);
-        setStatusBar();
         layout_about_container = findViewById(R.id.layout_about_container);
+        setStatusBar();
         rl_qr = findViewById(R.id.rl_qr);
         et_phone = findViewById(R.id.et_phone);
 
