@@ -1,15 +1,20 @@
 package com.velbera.jingyi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +22,15 @@ import com.velbera.jingyi.activity.MainActivity;
 import com.velbera.jingyi.activity.WelcomeActivity;
 import com.velbera.jingyi.welcome.activity.GuideActivity;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +88,32 @@ public class LaunchJobTest {
         update.findViewById(R.id.tv_cancel).performClick();
         assertFalse(update.isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bty).isShown());
+    }
+
+    @Test
+    public void deniedPermissionIsAskedForAgainThenTheSplashGoesOn() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("isfirst", Context.MODE_PRIVATE).edit().putBoolean("isfirst", false).commit();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        String[] declared = info.requestedPermissions;
+        // the phone permission not granted (Robolectric grants the app every permission it declares)
+        info.requestedPermissions = Arrays.stream(declared).filter(p -> !p.equals(Manifest.permission.CALL_PHONE)).toArray(String[]::new);
+        WelcomeActivity a = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TestSupport.idle();
+        String[] asked = {Manifest.permission.CALL_PHONE};
+        assertArrayEquals(asked, shadowOf(a).getLastRequestedPermission().requestedPermissions);
+
+        a.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotNull(again);
+        ShadowActivity.PermissionsRequest first = shadowOf(a).getLastRequestedPermission();
+        again.findViewById(R.id.tv_ty).performClick();
+        assertFalse(again.isShowing());
+        assertNotSame(first, shadowOf(a).getLastRequestedPermission());
+
+        info.requestedPermissions = declared;
+        a.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(GuideActivity.class.getName(), nextScreen(a).getComponent().getClassName());
     }
 
     @Test

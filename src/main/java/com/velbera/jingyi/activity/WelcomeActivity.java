@@ -348,6 +348,8 @@ public class WelcomeActivity extends BaseActivity {
                     requestPermissions(permissionList.toArray(new String[permissionList.size()]), PERMISSIONS_REQUEST_CODE);
                 }
                 isFirst = false;
+            } else {
+                showPermissionDialog(permissionList);
             }
         }
     }
