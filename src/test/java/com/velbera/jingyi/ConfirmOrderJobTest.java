@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -43,6 +44,14 @@ public class ConfirmOrderJobTest {
                 shadowOf(cart).getNextStartedActivity()).setup().get();
         TestSupport.idle();
         assertEquals("共1件商品", text(confirm, R.id.tv_goods_num));
+        // the row's plus and minus show the new count at once
+        ListView rows = confirm.findViewById(R.id.mListView);
+        rows.getChildAt(0).findViewById(R.id.rl_add).performClick();
+        TestSupport.idle();
+        assertEquals("x2", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.rl_j).performClick();
+        TestSupport.idle();
+        assertEquals("x1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
         confirm.findViewById(R.id.rl_qr).performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 

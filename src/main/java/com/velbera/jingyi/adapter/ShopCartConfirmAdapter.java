@@ -139,6 +139,7 @@ public class ShopCartConfirmAdapter extends android.widget.BaseAdapter {
         if (goods_num > 1) {
             goods_num = goods_num - 1;
             products.get(position).setGoods_num(goods_num);
+            notifyDataSetChanged();
             cartModify(products.get(position).getId(), goods_num);
         }
     }
@@ -151,6 +152,7 @@ public class ShopCartConfirmAdapter extends android.widget.BaseAdapter {
         goods_num = goods_num + 1;
         Log.v("j---", goods_num + "");
         products.get(position).setGoods_num(goods_num);
+        notifyDataSetChanged();
         cartModify(products.get(position).getId(), goods_num);
 
     }
