@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.velbera.jingyi.activity.OrderPayActivity;
 
+import mallserver.MallServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PayJobTest {
 
     @Test
-    public void payWithBalance() {
+    public void payWithBalance() throws Exception {
         TestSupport.server();
         String token = TestSupport.loginDemo();
         int orderId = TestSupport.order(token, 9, 16);
@@ -44,6 +46,16 @@ public class PayJobTest {
         TestSupport.idle();
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(1, TestSupport.server().mall().orderStatus(orderId));
+
+        // the request fails (the server is down): the failure is shown and the order stays unpaid
+        MallServer server = TestSupport.server();
+        int port = server.port();
+        server.stop();
+        cet.setText("123456");
+        TestSupport.idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(":" + port));
+        assertEquals(1, server.mall().orderStatus(orderId));
+        server.start(port);
 
         cet.setText("123456");
         TestSupport.idle();

@@ -817,6 +817,7 @@ public class OrderPayActivity extends BaseActivity {
                 .subscribe(new Subscriber<BaseModel>(){
                     @Override
                     public void onError(String code, String msg) {
+                        Toast.makeText(OrderPayActivity.this, msg, Toast.LENGTH_SHORT).show();
 
                     }
                     @Override
