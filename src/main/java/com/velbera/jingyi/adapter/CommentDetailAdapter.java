@@ -1,9 +1,11 @@
 package com.velbera.jingyi.adapter;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -119,6 +121,11 @@ public class CommentDetailAdapter extends BaseAdapter3<CommentDetailAdapter.View
                 // name.
                 if (mDataList.get(position).getGet_user_info() == null) {
                     holder.tv_name.setText("");
+                } else if (context.getPackageManager().checkPermission(Manifest.permission.CALL_PHONE, context.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(context, "请打开电话的权限", Toast.LENGTH_LONG).show();
+                    Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                    context.startActivity(intent);
                 } else {
                     // ACTION_CALL dials right away and needs the CALL_PHONE permission at runtime.
                     Intent intent = new Intent(Intent.ACTION_CALL);
