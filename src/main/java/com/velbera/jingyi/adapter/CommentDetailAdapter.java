@@ -30,6 +30,7 @@ import com.velbera.jingyi.model.ExchangeListEntity.DataBean;
 import com.velbera.jingyi.model.UserInfoEntity;
 import com.velbera.jingyi.network.ApiServiceUtil;
 import com.velbera.jingyi.network.Subscriber;
+import com.velbera.jingyi.util.PermissionUtil;
 import com.velbera.jingyi.view.MyGridView;
 
 import io.rong.imkit.RongIM;
@@ -123,9 +124,7 @@ public class CommentDetailAdapter extends BaseAdapter3<CommentDetailAdapter.View
                     holder.tv_name.setText("");
                 } else if (context.getPackageManager().checkPermission(Manifest.permission.CALL_PHONE, context.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(context, "请打开电话的权限", Toast.LENGTH_LONG).show();
-                    Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                    context.startActivity(intent);
+                    PermissionUtil.gotoPermission(context);
                 } else {
                     // ACTION_CALL dials right away and needs the CALL_PHONE permission at runtime.
                     Intent intent = new Intent(Intent.ACTION_CALL);
